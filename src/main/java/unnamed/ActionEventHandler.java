@@ -55,7 +55,7 @@ public final class ActionEventHandler implements Callback, Releasable {
                         Activity activity = loginNavigator2.activity;
                         // Restarts the login loader with extra_just_retry set.
                         Intent intent = new Intent(activity, LoginLoaderActivity.class);
-                        intent.setFlags(67108864);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         intent.putExtra("extra_just_retry", true);
                         activity.startActivity(intent);
                     } else {
@@ -111,7 +111,7 @@ public final class ActionEventHandler implements Callback, Releasable {
                         // With no error code the code view is hidden; otherwise it shows the
                         // formatted code.
                         if (str == null) {
-                            errorCode.setVisibility(8);
+                            errorCode.setVisibility(View.GONE);
                         } else {
                             String string2 = globalDependencies.resourceProvider.getString(ResStrings.novum_login_error_code, str);
                             errorCode.setText(string2);

@@ -4,6 +4,7 @@ import com.elrefen.accountwidget.data.ColorData;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 
 import com.elrefen.accountwidget.domain.NativeWidgetBackground;
 import com.elrefen.accountwidget.ui.LiteAccountWidgetProvider;
@@ -17,17 +18,17 @@ public final class LiteAccountWidgetUpdater {
      * the caller can then show exactly one.
      */
     public static final void hideErrorViews(final PackageRemoteViews remoteViews) {
-        remoteViews.setViewVisibility(R.id.without_limit_container, 8);
-        remoteViews.setViewVisibility(R.id.unlimited_container, 8);
-        remoteViews.setViewVisibility(R.id.unlimited_title_text, 8);
-        remoteViews.setViewVisibility(R.id.progress_container, 8);
-        remoteViews.setViewVisibility(R.id.extra_charges_container, 8);
-        remoteViews.setViewVisibility(R.id.balance_container, 8);
-        remoteViews.setViewVisibility(R.id.auth_error_container, 8);
-        remoteViews.setViewVisibility(R.id.no_retryable_error_container, 8);
-        remoteViews.setViewVisibility(R.id.retryable_error_container, 8);
-        remoteViews.setViewVisibility(R.id.subscription_error_container, 8);
-        remoteViews.setViewVisibility(R.id.no_package_error_container, 8);
+        remoteViews.setViewVisibility(R.id.without_limit_container, View.GONE);
+        remoteViews.setViewVisibility(R.id.unlimited_container, View.GONE);
+        remoteViews.setViewVisibility(R.id.unlimited_title_text, View.GONE);
+        remoteViews.setViewVisibility(R.id.progress_container, View.GONE);
+        remoteViews.setViewVisibility(R.id.extra_charges_container, View.GONE);
+        remoteViews.setViewVisibility(R.id.balance_container, View.GONE);
+        remoteViews.setViewVisibility(R.id.auth_error_container, View.GONE);
+        remoteViews.setViewVisibility(R.id.no_retryable_error_container, View.GONE);
+        remoteViews.setViewVisibility(R.id.retryable_error_container, View.GONE);
+        remoteViews.setViewVisibility(R.id.subscription_error_container, View.GONE);
+        remoteViews.setViewVisibility(R.id.no_package_error_container, View.GONE);
     }
 
     /**
@@ -47,19 +48,19 @@ public final class LiteAccountWidgetUpdater {
             case 1: {
                 remoteViews.setTextViewText(altAmountViewId, amount);
                 remoteViews.setTextViewText(altUnitsViewId, units);
-                remoteViews.setViewVisibility(amountViewId, 8);
-                remoteViews.setViewVisibility(unitsViewId, 8);
-                remoteViews.setViewVisibility(altAmountViewId, 0);
-                remoteViews.setViewVisibility(altUnitsViewId, 0);
+                remoteViews.setViewVisibility(amountViewId, View.GONE);
+                remoteViews.setViewVisibility(unitsViewId, View.GONE);
+                remoteViews.setViewVisibility(altAmountViewId, View.VISIBLE);
+                remoteViews.setViewVisibility(altUnitsViewId, View.VISIBLE);
                 break;
             }
             case 0: {
                 remoteViews.setTextViewText(amountViewId, amount);
                 remoteViews.setTextViewText(unitsViewId, units);
-                remoteViews.setViewVisibility(amountViewId, 0);
-                remoteViews.setViewVisibility(unitsViewId, 0);
-                remoteViews.setViewVisibility(altAmountViewId, 8);
-                remoteViews.setViewVisibility(altUnitsViewId, 8);
+                remoteViews.setViewVisibility(amountViewId, View.VISIBLE);
+                remoteViews.setViewVisibility(unitsViewId, View.VISIBLE);
+                remoteViews.setViewVisibility(altAmountViewId, View.GONE);
+                remoteViews.setViewVisibility(altUnitsViewId, View.GONE);
                 break;
             }
         }
@@ -70,7 +71,7 @@ public final class LiteAccountWidgetUpdater {
         Intrinsics.checkNotNullParameter(getOpenAppFromWidgetIntent, "getOpenAppFromWidgetIntent");
         // The widget id is used as the request code, so each widget keeps its own PendingIntent
         // instead of overwriting the others. 134217728 is FLAG_UPDATE_CURRENT.
-        remoteViews.setOnClickPendingIntent(R.id.main_container, PendingIntent.getActivity(remoteViews.owner.context, remoteViews.owner.widgetId, IntentFactory.IntentFactoryDefaults.createIntentWithDefaults(getOpenAppFromWidgetIntent, accountUrl, null, null, 6), PendingIntentFlags.withMutableFlag(134217728)));
+        remoteViews.setOnClickPendingIntent(R.id.main_container, PendingIntent.getActivity(remoteViews.owner.context, remoteViews.owner.widgetId, IntentFactory.IntentFactoryDefaults.createIntentWithDefaults(getOpenAppFromWidgetIntent, accountUrl, null, null, 6), PendingIntentFlags.withMutableFlag(PendingIntent.FLAG_UPDATE_CURRENT)));
     }
 
     /**
@@ -109,7 +110,7 @@ public final class LiteAccountWidgetUpdater {
         }
         // The widget id is the request code here too, and FLAG_UPDATE_CURRENT replaces extras that
         // came from an earlier click setup.
-        remoteViews.setOnClickPendingIntent(n, PendingIntent.getActivity(context, widgetId, intent, PendingIntentFlags.withMutableFlag(134217728)));
+        remoteViews.setOnClickPendingIntent(n, PendingIntent.getActivity(context, widgetId, intent, PendingIntentFlags.withMutableFlag(PendingIntent.FLAG_UPDATE_CURRENT)));
     }
 
     /**
@@ -131,7 +132,7 @@ public final class LiteAccountWidgetUpdater {
         }
         // 268435456 is FLAG_CANCEL_CURRENT, so the old PendingIntent is dropped and a fresh one
         // carries the new extras.
-        remoteViews.setOnClickPendingIntent(n, PendingIntent.getBroadcast(owner.context, owner.widgetId, intent, PendingIntentFlags.withMutableFlag(268435456)));
+        remoteViews.setOnClickPendingIntent(n, PendingIntent.getBroadcast(owner.context, owner.widgetId, intent, PendingIntentFlags.withMutableFlag(PendingIntent.FLAG_CANCEL_CURRENT)));
     }
 
     /**
@@ -140,12 +141,12 @@ public final class LiteAccountWidgetUpdater {
      */
     public static final void setMsisdn(final PackageRemoteViews remoteViews, final String s, final ContextHolder5 getWidgetSettingsIntent) {
         Intrinsics.checkNotNullParameter(getWidgetSettingsIntent, "getWidgetSettingsIntent");
-        remoteViews.setViewVisibility(R.id.header_container, 0);
+        remoteViews.setViewVisibility(R.id.header_container, View.VISIBLE);
         if (s == null) {
-            remoteViews.setViewVisibility(R.id.msisdn_text, 8);
+            remoteViews.setViewVisibility(R.id.msisdn_text, View.GONE);
         }
         else {
-            remoteViews.setViewVisibility(R.id.msisdn_text, 0);
+            remoteViews.setViewVisibility(R.id.msisdn_text, View.VISIBLE);
             remoteViews.setTextViewText(R.id.msisdn_text, s);
             setOpenSettingsIntent(remoteViews, R.id.msisdn_text, getWidgetSettingsIntent, null, null);
         }
@@ -167,12 +168,12 @@ public final class LiteAccountWidgetUpdater {
      * leaving only the header. WidgetLoadingAnnouncer.updateWidget runs in both states.
      */
     public static final void setLoading(final PackageRemoteViews packageRemoteViews, final boolean b) {
-        packageRemoteViews.setViewVisibility(R.id.loading_container, b ? 0 : 8);
+        packageRemoteViews.setViewVisibility(R.id.loading_container, b ? View.VISIBLE : View.GONE);
         if (b) {
             applyErrorButtonStyles(packageRemoteViews);
-            packageRemoteViews.setViewVisibility(R.id.header_container, 0);
-            packageRemoteViews.setViewVisibility(R.id.msisdn_text, 8);
-            packageRemoteViews.setViewVisibility(R.id.reload_button, 8);
+            packageRemoteViews.setViewVisibility(R.id.header_container, View.VISIBLE);
+            packageRemoteViews.setViewVisibility(R.id.msisdn_text, View.GONE);
+            packageRemoteViews.setViewVisibility(R.id.reload_button, View.GONE);
             hideErrorViews(packageRemoteViews);
         }
         WidgetLoadingAnnouncer.updateWidget(packageRemoteViews.owner, b);
@@ -181,6 +182,6 @@ public final class LiteAccountWidgetUpdater {
     public static final void setReloadButton(final PackageRemoteViews remoteViews) {
         // true marks the refresh as coming from the reload icon.
         setRefreshIntent(remoteViews, R.id.reload_button, true, null, null);
-        remoteViews.setViewVisibility(R.id.reload_button, 0);
+        remoteViews.setViewVisibility(R.id.reload_button, View.VISIBLE);
     }
 }

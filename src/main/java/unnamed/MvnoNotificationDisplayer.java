@@ -113,7 +113,7 @@ public final class MvnoNotificationDisplayer {
       if (deepLink != null && DeepLinkMatcher.isDeepLink(deepLink)) {
         intent = Preconditions3.INSTANCE.createDeepLinkIntent(context, deepLink);
       } else {
-        intent = new Intent(context, MainActivity.class).setFlags(603979776);
+        intent = new Intent(context, MainActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         Intrinsics.checkNotNullExpressionValue(intent, "setFlags(...)");
       }
       String trackingLabel = item.trackingLabel;
@@ -130,13 +130,13 @@ public final class MvnoNotificationDisplayer {
       Context presenterContext = presenter.context;
       // The notificationId is the request code. PendingIntents whose intents differ only in extras
       // are matched as one, so the id keeps notifications apart.
-      builder.setContentIntent(PendingIntent.getActivity(presenterContext, notificationId, intent, PendingIntentFlags.withMutableFlag(134217728)));
+      builder.setContentIntent(PendingIntent.getActivity(presenterContext, notificationId, intent, PendingIntentFlags.withMutableFlag(PendingIntent.FLAG_UPDATE_CURRENT)));
       Intent dismissIntent = new Intent(context, MvnoNotificationDismissedBroadcastReceiver.class);
       MvnoCommTrackingData.Simple dismissTrackingData = new MvnoCommTrackingData.Simple(trackingLabel, commId, false);
       Bundle dismissExtras = new Bundle();
       dismissExtras.putParcelable("extra_mvno_notification_tracking_data", dismissTrackingData);
       dismissIntent.putExtras(dismissExtras);
-      PendingIntent deleteIntent = PendingIntent.getBroadcast(presenterContext, notificationId, dismissIntent, PendingIntentFlags.withMutableFlag(268435456));
+      PendingIntent deleteIntent = PendingIntent.getBroadcast(presenterContext, notificationId, dismissIntent, PendingIntentFlags.withMutableFlag(PendingIntent.FLAG_CANCEL_CURRENT));
       builder.setDeleteIntent(deleteIntent);
       builder.setVisibility(item.visibility.toVisibility());
       builder.setAutoCancel(true);
@@ -168,7 +168,7 @@ public final class MvnoNotificationDisplayer {
         String buttonCommId = item.commId;
         Intrinsics.checkNotNullParameter(action, "action");
         Intent actionIntent = Preconditions3.INSTANCE.createDeepLinkIntent(context, action.url);
-        actionIntent.setFlags(603979776);
+        actionIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         // Tracks the position as a string plus the button title.
         MvnoCommTrackingData.WithButton buttonTrackingData = new MvnoCommTrackingData.WithButton(false, trackingLabel, buttonCommId,
             String.valueOf(position), action.title);
@@ -179,7 +179,7 @@ public final class MvnoNotificationDisplayer {
         actionIntent.putExtras(actionExtras);
         // Each button gets its own request code, derived from the notificationId and its position,
         // so it is not matched with the content intent or another button.
-        PendingIntent actionPendingIntent = PendingIntent.getActivity(presenterContext, 31 * notificationId + position, actionIntent, PendingIntentFlags.withMutableFlag(134217728));
+        PendingIntent actionPendingIntent = PendingIntent.getActivity(presenterContext, 31 * notificationId + position, actionIntent, PendingIntentFlags.withMutableFlag(PendingIntent.FLAG_UPDATE_CURRENT));
         list.add(new NotificationCompat.Action(action.icon, action.title, actionPendingIntent));
         index = position;
       }

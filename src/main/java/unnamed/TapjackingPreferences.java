@@ -12,7 +12,7 @@ public final class TapjackingPreferences {
      */
     public TapjackingPreferences(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        SharedPreferences sharedPreferences = context.getSharedPreferences("tapjacking", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("tapjacking", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         this.preferences = sharedPreferences;
     }

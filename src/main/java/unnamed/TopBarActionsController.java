@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -169,11 +170,11 @@ public final class TopBarActionsController {
       if (layoutParams == null) {
         // Unit 1 is COMPLEX_UNIT_DIP, so a view with no params gets a 52dp square, for example
         // 156px at density 3.0.
-        float applyDimension = TypedValue.applyDimension(1, 52.0f, topBarActionsLayout.getResources().getDisplayMetrics());
+        float applyDimension = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 52.0f, topBarActionsLayout.getResources().getDisplayMetrics());
         int pixels = DimensionUtils.toPixels(applyDimension);
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(pixels, pixels);
         // 16 is Gravity.CENTER_VERTICAL.
-        params.gravity = 16;
+        params.gravity = Gravity.CENTER_VERTICAL;
         layoutParams = params;
       }
       topBarActionsLayout.addView(actionView, layoutParams);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import androidx.lifecycle.Lifecycle;
 
 import com.elrefen.messenger.videoplayer.ui.YoutubePlayerActivity;
@@ -31,7 +32,7 @@ public final class YoutubePlayerListener extends AbstractYouTubePlayerListener {
                 Intrinsics.throwUninitializedPropertyAccessException("youTubePlayerView");
                 throw null;
             }
-            youTubePlayerView.setVisibility(4);
+            youTubePlayerView.setVisibility(View.INVISIBLE);
             this.activity.finish();
         }
     }
