@@ -3,16 +3,17 @@ package unnamed;
 import android.content.Context;
 
 /**
- * Mutable holder for dialog layout values and collaborators; every field starts at its default.
+ * Mutable holder for the job manager's configuration values and collaborators; every field starts
+ * at its default.
  */
 public final class ConfigHolder5 {
-    public Context context;
-    public int gravity;
-    public int padding;
-    public int height;
-    public int width;
-    public ErrorLog.Listener resultListener;
-    public DefaultResources resources;
-    public NetworkTypeProvider2 presenter;
-    public FlowFactory3 settings;
+    public Context appContext;
+    public int threadPriority;
+    public int loadFactor;
+    public int minConsumerCount;
+    public int maxConsumerCount;
+    public ErrorLog.Listener customLogger;
+    public DefaultResources timer;
+    public NetworkTypeProvider2 networkUtil;
+    public FlowFactory3 queueFactory;
 }

@@ -17,34 +17,35 @@ public final class JobManagerFactory {
         this.serializer = serializer;
     }
 
-    public final ConfigHolder5 createConfiguration(int width) {
+    public final ConfigHolder5 createConfiguration(int maxConsumerCount) {
         // The compiled pattern is thrown away; the call has no effect on the result.
         Pattern.compile("^([A-Za-z]|[0-9]|_|-)+$");
         ConfigHolder5 config = new ConfigHolder5();
-        // Of the defaults set here, width, height and padding are overwritten below.
-        config.width = 5;
-        config.height = 0;
-        config.padding = 3;
-        config.resultListener = new ErrorLog.DefaultLogger();
-        config.gravity = 5;
-        config.context = this.context.getApplicationContext();
+        // Of the defaults set here, maxConsumerCount, minConsumerCount and loadFactor are
+        // overwritten below.
+        config.maxConsumerCount = 5;
+        config.minConsumerCount = 0;
+        config.loadFactor = 3;
+        config.customLogger = new ErrorLog.DefaultLogger();
+        config.threadPriority = 5;
+        config.appContext = this.context.getApplicationContext();
         // Half the cores, at least 1: for example, 8 cores give 4 and 1 core gives 1.
-        config.height = Math.max(CPU_COUNT, 2) / 2;
-        config.width = width;
-        config.padding = 1;
+        config.minConsumerCount = Math.max(CPU_COUNT, 2) / 2;
+        config.maxConsumerCount = maxConsumerCount;
+        config.loadFactor = 1;
         NetworkTypeProvider2 networkTypeProvider = this.serializer;
-        config.presenter = networkTypeProvider;
+        config.networkUtil = networkTypeProvider;
         FakePersistentQueueFactory queueFactory = new FakePersistentQueueFactory();
-        // A new config never has settings yet, so this only throws if construction ever presets
-        // it.
-        if (config.settings != null) {
+        // A new config never has a queueFactory yet, so this only throws if construction ever
+        // presets it.
+        if (config.queueFactory != null) {
             throw new RuntimeException("already set a queue factory. This might happen ifyou've provided a custom job serializer");
         }
-        config.settings = queueFactory;
+        config.queueFactory = queueFactory;
         // Only when no provider was given is a network watcher registered on the app context,
         // following idle-mode broadcasts and a callback for a network with capabilities 12 and 13.
         if (networkTypeProvider == null) {
-            Context context = config.context;
+            Context context = config.appContext;
             JobNetworkStatus networkStatus = new JobNetworkStatus();
             Context applicationContext = context.getApplicationContext();
             applicationContext.registerReceiver(new JobQueueStopReceiver(networkStatus), new IntentFilter("android.os.action.DEVICE_IDLE_MODE_CHANGED"));
@@ -52,10 +53,10 @@ public final class JobManagerFactory {
             NetworkRequest networkRequest = new NetworkRequest.Builder().addCapability(12).addCapability(13).build();
             NetworkStatusCallback networkStatusCallback = new NetworkStatusCallback(networkStatus, applicationContext);
             connectivityManager.registerNetworkCallback(networkRequest, networkStatusCallback);
-            config.presenter = networkStatus;
+            config.networkUtil = networkStatus;
         }
-        if (config.resources == null) {
-            config.resources = new DefaultResources();
+        if (config.timer == null) {
+            config.timer = new DefaultResources();
         }
         return config;
     }

@@ -28,9 +28,9 @@ public class JobManager {
      * hands itself to the watcher, which tells it of network changes. The consumers size themselves.
      */
     public JobManager(ConfigHolder5 configuration) {
-        networkWatcher = configuration.presenter;
-        if (configuration.presenter instanceof JobQueueListener) {
-            ((JobQueueListener) configuration.presenter).onJobAdded(jobManagerThread);
+        networkWatcher = configuration.networkUtil;
+        if (configuration.networkUtil instanceof JobQueueListener) {
+            ((JobQueueListener) configuration.networkUtil).onJobAdded(jobManagerThread);
         }
         chefThread = new Thread(this::handleMessages, "job-manager");
         chefThread.setDaemon(true);
