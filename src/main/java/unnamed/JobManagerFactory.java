@@ -10,11 +10,11 @@ import java.util.regex.Pattern;
 public final class JobManagerFactory {
     public static final int CPU_COUNT = Runtime.getRuntime().availableProcessors();
     public final Context context;
-    public final NetworkTypeProvider2 serializer;
+    public final NetworkTypeProvider2 networkTypeProvider;
 
-    public JobManagerFactory(Context context, NetworkTypeProvider2 serializer) {
+    public JobManagerFactory(Context context, NetworkTypeProvider2 networkTypeProvider) {
         this.context = context;
-        this.serializer = serializer;
+        this.networkTypeProvider = networkTypeProvider;
     }
 
     public final ConfigHolder5 createConfiguration(int maxConsumerCount) {
@@ -33,7 +33,7 @@ public final class JobManagerFactory {
         config.minConsumerCount = Math.max(CPU_COUNT, 2) / 2;
         config.maxConsumerCount = maxConsumerCount;
         config.loadFactor = 1;
-        NetworkTypeProvider2 networkTypeProvider = this.serializer;
+        NetworkTypeProvider2 networkTypeProvider = this.networkTypeProvider;
         config.networkUtil = networkTypeProvider;
         FakePersistentQueueFactory queueFactory = new FakePersistentQueueFactory();
         // A new config never has a queueFactory yet, so this only throws if construction ever
