@@ -33,7 +33,7 @@ public final class JobNetworkStatus implements NetworkTypeProvider2, JobQueueLis
      * Keeps the latest job manager thread passed in; a later call replaces it.
      */
     @Override
-    public final void onJobAdded(com.birbit.android.jobqueue.JobManagerThread bVar) {
-        this.jobManager = bVar;
+    public final void setListener(com.birbit.android.jobqueue.JobManagerThread listener) {
+        this.jobManager = listener;
     }
 }

@@ -3,9 +3,9 @@ package unnamed;
 public interface JobQueueListener {
 
     /**
-     * Called for each job that is added to the queue.
+     * Called once by the job manager to hand over its listener for network changes.
      */
-    void onJobAdded(com.birbit.android.jobqueue.JobManagerThread job);
+    void setListener(com.birbit.android.jobqueue.JobManagerThread listener);
 
     public interface CompletionCallback {
 

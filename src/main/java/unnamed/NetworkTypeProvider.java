@@ -43,7 +43,7 @@ public final class NetworkTypeProvider implements NetworkTypeProvider2, JobQueue
     }
 
     @Override
-    public final void onJobAdded(com.birbit.android.jobqueue.JobManagerThread listener) {
+    public final void setListener(com.birbit.android.jobqueue.JobManagerThread listener) {
         // Each call replaces the stored callback and registers the same connection listener again.
         this.listeners = Optional.of(listener);
         this.connectionMonitor.addListener(this.connectionListener);

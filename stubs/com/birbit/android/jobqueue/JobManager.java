@@ -30,7 +30,7 @@ public class JobManager {
     public JobManager(ConfigHolder5 configuration) {
         networkWatcher = configuration.networkUtil;
         if (configuration.networkUtil instanceof JobQueueListener) {
-            ((JobQueueListener) configuration.networkUtil).onJobAdded(jobManagerThread);
+            ((JobQueueListener) configuration.networkUtil).setListener(jobManagerThread);
         }
         chefThread = new Thread(this::handleMessages, "job-manager");
         chefThread.setDaemon(true);
