@@ -9,7 +9,7 @@ import android.os.PowerManager;
  * Maps the current connectivity to 0 (none), 1 (other) or 2 (Wi-Fi or Ethernet).
  */
 public final class JobNetworkStatus implements NetworkTypeProvider2, JobQueueListener {
-    public com.birbit.android.jobqueue.JobManagerThread jobManager;
+    public com.birbit.android.jobqueue.JobManagerThread listener;
 
     @Override
     public final int getNetworkStatus(Context context) {
@@ -30,10 +30,10 @@ public final class JobNetworkStatus implements NetworkTypeProvider2, JobQueueLis
     }
 
     /**
-     * Keeps the latest job manager thread passed in; a later call replaces it.
+     * Keeps the latest listener passed in; a later call replaces it.
      */
     @Override
     public final void setListener(com.birbit.android.jobqueue.JobManagerThread listener) {
-        this.jobManager = listener;
+        this.listener = listener;
     }
 }

@@ -17,13 +17,13 @@ public final class JobQueueStopReceiver extends BroadcastReceiver {
     @Override // android.content.BroadcastReceiver
     public final void onReceive(Context context, Intent intent) {
         JobNetworkStatus jobNetworkStatus = this.host;
-        com.birbit.android.jobqueue.JobManagerThread bVar = jobNetworkStatus.jobManager;
+        com.birbit.android.jobqueue.JobManagerThread listener = jobNetworkStatus.listener;
         // Until a job manager is attached, broadcasts are ignored.
-        if (bVar == null) {
+        if (listener == null) {
             return;
         }
         // Network type is read before the job manager call so that call sees the current state.
         jobNetworkStatus.getNetworkStatus(context);
-        bVar.a();
+        listener.a();
     }
 }

@@ -34,12 +34,12 @@ public final class NetworkStatusCallback extends ConnectivityManager.NetworkCall
     }
 
     private void dispatchChange() {
-        com.birbit.android.jobqueue.JobManagerThread jobManager = this.host.jobManager;
+        com.birbit.android.jobqueue.JobManagerThread listener = this.host.listener;
         // Until a job manager is attached, changes are ignored.
-        if (jobManager == null) {
+        if (listener == null) {
             return;
         }
         this.host.getNetworkStatus(this.context);
-        jobManager.a();
+        listener.a();
     }
 }
