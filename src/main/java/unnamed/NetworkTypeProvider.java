@@ -19,7 +19,7 @@ public final class NetworkTypeProvider implements NetworkTypeProvider2, JobQueue
         @Override
         public final void onConnectionChanged(boolean connected) {
             NetworkTypeProvider provider = NetworkTypeProvider.this;
-            Object value = provider.listeners.value;
+            Object value = provider.listener.value;
             if (value != null) {
                 com.birbit.android.jobqueue.JobManagerThread callback = (com.birbit.android.jobqueue.JobManagerThread) value;
                 provider.resolveNetworkType(true);
@@ -29,10 +29,10 @@ public final class NetworkTypeProvider implements NetworkTypeProvider2, JobQueue
     };
     public final TimeProvider clock;
     public long lastCheckTime;
-    public Optional<com.birbit.android.jobqueue.JobManagerThread> listeners;
+    public Optional<com.birbit.android.jobqueue.JobManagerThread> listener;
 
     public NetworkTypeProvider(ConnectionMonitor connectionMonitor, TimeProvider timeProvider) {
-        this.listeners = (Optional<com.birbit.android.jobqueue.JobManagerThread>) Optional.EMPTY;
+        this.listener = (Optional<com.birbit.android.jobqueue.JobManagerThread>) Optional.EMPTY;
         this.connectionMonitor = connectionMonitor;
         this.clock = timeProvider;
     }
@@ -45,7 +45,7 @@ public final class NetworkTypeProvider implements NetworkTypeProvider2, JobQueue
     @Override
     public final void setListener(com.birbit.android.jobqueue.JobManagerThread listener) {
         // Each call replaces the stored callback and registers the same connection listener again.
-        this.listeners = Optional.of(listener);
+        this.listener = Optional.of(listener);
         this.connectionMonitor.addListener(this.connectionListener);
     }
 
