@@ -24,6 +24,6 @@ public final class JobQueueStopReceiver extends BroadcastReceiver {
         }
         // Network type is read before the job manager call so that call sees the current state.
         jobNetworkStatus.getNetworkStatus(context);
-        listener.a();
+        listener.onNetworkChange();
     }
 }

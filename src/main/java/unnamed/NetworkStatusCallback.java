@@ -40,6 +40,6 @@ public final class NetworkStatusCallback extends ConnectivityManager.NetworkCall
             return;
         }
         this.host.getNetworkStatus(this.context);
-        listener.a();
+        listener.onNetworkChange();
     }
 }

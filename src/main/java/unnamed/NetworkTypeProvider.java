@@ -23,7 +23,7 @@ public final class NetworkTypeProvider implements NetworkTypeProvider2, JobQueue
             if (value != null) {
                 com.birbit.android.jobqueue.JobManagerThread callback = (com.birbit.android.jobqueue.JobManagerThread) value;
                 provider.resolveNetworkType(true);
-                callback.a();
+                callback.onNetworkChange();
             }
         }
     };

@@ -9,7 +9,7 @@ public class JobManagerThread {
     public final ConsumerManager consumerManager = new ConsumerManager();
 
     /** The network changed: the consumers are started again so jobs that wait for it can run. */
-    public void a() {
+    public void onNetworkChange() {
         consumerManager.start();
     }
 }
