@@ -7,13 +7,14 @@ import com.elrefen.commons.log.Logger;
  */
 public final class FakePersistentQueueFactory implements FlowFactory3 {
     @Override
-    public final CountCachingJobStorage newPrimary(ConfigHolder5 config, long capacity) {
+    public final CountCachingJobStorage createNonPersistent(ConfigHolder5 config, long capacity) {
         return new CountCachingJobStorage(new InMemoryJobQueue(capacity));
     }
 
     @Override
-    public final CountCachingJobStorage newSecondary(ConfigHolder5 config, long capacity) {
-        // Queues built by newSecondary log each insert, because persistent jobs are not expected here.
+    public final CountCachingJobStorage createPersistentQueue(ConfigHolder5 config, long capacity) {
+        // Queues built by createPersistentQueue log each insert, because persistent jobs are not
+        // expected here.
         return new CountCachingJobStorage(new FakePersistentQueue(capacity));
     }
 

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Builds primary or secondary storage for a key holder with a given capacity.
+ * Builds the job manager's non-persistent or persistent queue for a configuration.
  */
 public interface FlowFactory3 {
-    CountCachingJobStorage newPrimary(ConfigHolder5 keyHolder, long capacity);
+    CountCachingJobStorage createNonPersistent(ConfigHolder5 configuration, long capacity);
 
-    CountCachingJobStorage newSecondary(ConfigHolder5 keyHolder, long capacity);
+    CountCachingJobStorage createPersistentQueue(ConfigHolder5 configuration, long capacity);
 }
