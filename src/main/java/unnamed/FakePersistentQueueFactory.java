@@ -7,15 +7,15 @@ import com.elrefen.commons.log.Logger;
  */
 public final class FakePersistentQueueFactory implements FlowFactory3 {
     @Override
-    public final CountCachingJobStorage createNonPersistent(ConfigHolder5 config, long capacity) {
-        return new CountCachingJobStorage(new InMemoryJobQueue(capacity));
+    public final CountCachingJobStorage createNonPersistent(ConfigHolder5 config, long sessionId) {
+        return new CountCachingJobStorage(new InMemoryJobQueue(sessionId));
     }
 
     @Override
-    public final CountCachingJobStorage createPersistentQueue(ConfigHolder5 config, long capacity) {
+    public final CountCachingJobStorage createPersistentQueue(ConfigHolder5 config, long sessionId) {
         // Queues built by createPersistentQueue log each insert, because persistent jobs are not
         // expected here.
-        return new CountCachingJobStorage(new FakePersistentQueue(capacity));
+        return new CountCachingJobStorage(new FakePersistentQueue(sessionId));
     }
 
     // In-memory queue handed out where a persistent one is requested.
@@ -34,8 +34,8 @@ public final class FakePersistentQueueFactory implements FlowFactory3 {
             return true;
         }
 
-        public FakePersistentQueue(long capacity) {
-            super(capacity);
+        public FakePersistentQueue(long sessionId) {
+            super(sessionId);
         }
     }
 }

@@ -16,14 +16,14 @@ public class InMemoryJobQueue implements JobStore {
     public final HashMap<String, com.birbit.android.jobqueue.JobHolder> jobsById;
     public final AtomicLong idSequence;
     public final ArrayList<String> pendingTags;
-    public final long capacity;
+    public final long sessionId;
 
-    public InMemoryJobQueue(long capacity) {
+    public InMemoryJobQueue(long sessionId) {
         this.sortedJobs = new TreeSet(new JobOrderComparator());
         this.jobsById = new HashMap();
         this.idSequence = new AtomicLong(0L);
         this.pendingTags = new ArrayList();
-        this.capacity = capacity;
+        this.sessionId = sessionId;
     }
 
     @Override
