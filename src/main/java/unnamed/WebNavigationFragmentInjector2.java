@@ -30,7 +30,7 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
    public final SwitchingProvider5 contextProvider;
    public final Provider4<AppLogger> webAppProvider;
    public final ChatHelper ioHelper;
-   public final Provider4<WebConfig> webNavigationPresenterProvider;
+   public final Provider4<WebConfig> webConfigProvider;
    public final Provider4<JavascriptHandlerState> javascriptHandlerProvider;
    public final ContactHelper urlCheckHelper;
    public final ProviderFactory14 permissionHelper;
@@ -118,10 +118,10 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
       ServiceFactory services = appComponent.serviceFactory;
       ActivityScopeProvider activityScopes = activityComponent.activityScopeProvider;
       Provider4<DebugFlags> debugFlags = appComponent.debugFlagsProvider;
-      // This field holds the scoped WebConfig provider despite its name. It takes contextProvider,
-      // webAppProvider and ioHelper, so all three must be assigned above it. Line 112 reads it
-      // again, so it must stay ahead of the share action chain.
-      this.webNavigationPresenterProvider = ProviderFactory4.scoped(new WebConfigFactory(this.contextProvider, remoteConfigs, experiments, debugSettings, orientations, this.webAppProvider, webConfigLoaders, trackingModuleFactory, services, this.ioHelper, activityScopes, webStateFactory, webFlagsFactory, debugFlags));
+      // The scoped WebConfig provider takes contextProvider, webAppProvider and ioHelper, so all
+      // three must be assigned above it. The share action chain below reads it again, so it must
+      // stay ahead of that chain.
+      this.webConfigProvider = ProviderFactory4.scoped(new WebConfigFactory(this.contextProvider, remoteConfigs, experiments, debugSettings, orientations, this.webAppProvider, webConfigLoaders, trackingModuleFactory, services, this.ioHelper, activityScopes, webStateFactory, webFlagsFactory, debugFlags));
       this.javascriptHandlerProvider = ProviderFactory4.scoped(JavascriptHandlerStateFactory.SingletonHolder.instance);
       PreferencesFactory preferences = appComponent.preferencesFactory;
       // urlCheckHelper needs javascriptHandlerProvider from the previous line.
@@ -146,7 +146,7 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
       StorageProvider storage = appComponent.storageProvider;
       StorageAccessFactory storageAccessFactory = new StorageAccessFactory(storage, 2);
       WebActionsProvider webActions = appComponent.webActionsProvider;
-      Provider4<WebConfig> webConfigs = this.webNavigationPresenterProvider;
+      Provider4<WebConfig> webConfigs = this.webConfigProvider;
       ShareActionFactory shareActionFactory = new ShareActionFactory(webActions, webConfigs, cacheReaderFactory, storageAccessFactory);
       // The trailing int arguments to CacheAccessFactory (1 here, 0 below) select between two
       // distinct factory behaviours over the same cache. Swapping them swaps which role each
