@@ -67,7 +67,7 @@ public final class KindredFinishActivityInjector implements ValueSink {
                 0),
             appComponent.sessionScope);
     // Providers are passed by value, so each field must be assigned before the line that passes it
-    // on. Moving this below line 74 would hand FeedbackProviders a null.
+    // on. Moving it below the FeedbackProviders line would hand FeedbackProviders a null.
     this.contextProvider = ContextProviders.provideContext(loginContextHolder);
     this.conversationProvider = FeedbackProviders.create(feedbackModule, contextProvider);
     this.activityProvider = FlowFactory.toFlow(loginContextHolder);

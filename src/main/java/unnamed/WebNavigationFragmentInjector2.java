@@ -560,13 +560,13 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
       Context uploadAppContext = activityComponent.activityContextProvider.get();
       WebNavigationFragment starterFragment = (WebNavigationFragment)fragmentRef.value;
       PresenterModule activityStarterModule = this.resultRegistry;
-      // activityStarterModule is the same resultRegistry field, so this starter and the ones at
-      // lines 480, 655 and 681 share registry state.
+      // activityStarterModule is the same resultRegistry field, so this starter and the other
+      // starters built from it share registry state.
       ActivityStarter uploadActivityStarter = FragmentPresenterProvider.provideActivityStarter(activityStarterModule, starterFragment);
       FileChooserParams fileChooserParams = new FileChooserParams();
       OpenCameraHandlerProvider cameraHandlers = this.openCameraHandlerProvider();
-      // GalleryConfig(0) is built fresh each time it is used here, at lines 478, 653 and 682. No
-      // instance is shared between the upload, flow, chrome and fragment gallery handlers.
+      // GalleryConfig(0) is built fresh each time it is used. No instance is shared between the
+      // upload, flow, chrome and fragment gallery handlers.
       GalleryConfig galleryConfig = new GalleryConfig(0);
       OpenGalleryHandlerProvider galleryHandlers = new OpenGalleryHandlerProvider(galleryConfig);
       CapturedPhoto capturedPhoto = appComponent.capturedPhotoProvider.get();
@@ -600,8 +600,8 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
       MaintenanceConfig flowMaintenanceConfig = this.maintenanceConfig();
       WebViewHolderSource flowWebViewHolderSource = appComponent.webViewHolderSourceProvider.get();
       WebViewPresenter flowPresenter = this.fragmentStarterProvider.get();
-      // resourceProvider() is called again here and at line 651, so the upload flow and the chrome
-      // client each get their own ResourceProvider and camera handler provider.
+      // resourceProvider() is called again here and for the chrome client, so the upload flow and
+      // the chrome client each get their own ResourceProvider and camera handler provider.
       ResourceProvider uploadResourceProvider = this.resourceProvider();
       CoreModule flowModule = appComponent.coreModule;
       GalleryConfig flowGalleryConfig = new GalleryConfig(0);
@@ -841,8 +841,8 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
       fragment.openGalleryHandlerProvider = new OpenGalleryHandlerProvider(fragmentGalleryConfig);
       fragment.webNavigationPermissionHandler = this.clipboardProvider.get();
       fragment.webNavigationResultHandler = this.resultHandlerProvider.get();
-      // The copy action uses the application context, while the share action on line 689 uses the
-      // activity context.
+      // The copy action uses the application context, while the share action uses the activity
+      // context.
       Context clipboardActionContext = appComponent.contextProvider.get();
       fragment.copyToClipboardAction = new CopyToClipboardAction(clipboardActionContext);
       Context shareActionContext = activityComponent.activityContextProvider.get();
