@@ -30,7 +30,7 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
    public final SwitchingProvider5 contextProvider;
    public final Provider4<AppLogger> webAppProvider;
    public final ChatHelper ioHelper;
-   public final Provider4<WebConfig> webNavigationPresenterProvider;
+   public final Provider4<WebConfig> webConfigProvider;
    public final Provider4<JavascriptHandlerState> javascriptHandlerProvider;
    public final ContactHelper urlCheckHelper;
    public final ProviderFactory14 permissionHelper;
@@ -118,10 +118,10 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
       ServiceFactory services = appComponent.serviceFactory;
       ActivityScopeProvider activityScopes = activityComponent.activityScopeProvider;
       Provider4<DebugFlags> debugFlags = appComponent.debugFlagsProvider;
-      // This field holds the scoped WebConfig provider despite its name. It takes contextProvider,
-      // webAppProvider and ioHelper, so all three must be assigned above it. Line 112 reads it
-      // again, so it must stay ahead of the share action chain.
-      this.webNavigationPresenterProvider = ProviderFactory4.scoped(new WebConfigFactory(this.contextProvider, remoteConfigs, experiments, debugSettings, orientations, this.webAppProvider, webConfigLoaders, trackingModuleFactory, services, this.ioHelper, activityScopes, webStateFactory, webFlagsFactory, debugFlags));
+      // The scoped WebConfig provider takes contextProvider, webAppProvider and ioHelper, so all
+      // three must be assigned above it. The share action chain below reads it again, so it must
+      // stay ahead of that chain.
+      this.webConfigProvider = ProviderFactory4.scoped(new WebConfigFactory(this.contextProvider, remoteConfigs, experiments, debugSettings, orientations, this.webAppProvider, webConfigLoaders, trackingModuleFactory, services, this.ioHelper, activityScopes, webStateFactory, webFlagsFactory, debugFlags));
       this.javascriptHandlerProvider = ProviderFactory4.scoped(JavascriptHandlerStateFactory.SingletonHolder.instance);
       PreferencesFactory preferences = appComponent.preferencesFactory;
       // urlCheckHelper needs javascriptHandlerProvider from the previous line.
@@ -146,7 +146,7 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
       StorageProvider storage = appComponent.storageProvider;
       StorageAccessFactory storageAccessFactory = new StorageAccessFactory(storage, 2);
       WebActionsProvider webActions = appComponent.webActionsProvider;
-      Provider4<WebConfig> webConfigs = this.webNavigationPresenterProvider;
+      Provider4<WebConfig> webConfigs = this.webConfigProvider;
       ShareActionFactory shareActionFactory = new ShareActionFactory(webActions, webConfigs, cacheReaderFactory, storageAccessFactory);
       // The trailing int arguments to CacheAccessFactory (1 here, 0 below) select between two
       // distinct factory behaviours over the same cache. Swapping them swaps which role each
@@ -560,13 +560,13 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
       Context uploadAppContext = activityComponent.activityContextProvider.get();
       WebNavigationFragment starterFragment = (WebNavigationFragment)fragmentRef.value;
       PresenterModule activityStarterModule = this.resultRegistry;
-      // activityStarterModule is the same resultRegistry field, so this starter and the ones at
-      // lines 480, 655 and 681 share registry state.
+      // activityStarterModule is the same resultRegistry field, so this starter and the other
+      // starters built from it share registry state.
       ActivityStarter uploadActivityStarter = FragmentPresenterProvider.provideActivityStarter(activityStarterModule, starterFragment);
       FileChooserParams fileChooserParams = new FileChooserParams();
       OpenCameraHandlerProvider cameraHandlers = this.openCameraHandlerProvider();
-      // GalleryConfig(0) is built fresh each time it is used here, at lines 478, 653 and 682. No
-      // instance is shared between the upload, flow, chrome and fragment gallery handlers.
+      // GalleryConfig(0) is built fresh each time it is used. No instance is shared between the
+      // upload, flow, chrome and fragment gallery handlers.
       GalleryConfig galleryConfig = new GalleryConfig(0);
       OpenGalleryHandlerProvider galleryHandlers = new OpenGalleryHandlerProvider(galleryConfig);
       CapturedPhoto capturedPhoto = appComponent.capturedPhotoProvider.get();
@@ -600,8 +600,8 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
       MaintenanceConfig flowMaintenanceConfig = this.maintenanceConfig();
       WebViewHolderSource flowWebViewHolderSource = appComponent.webViewHolderSourceProvider.get();
       WebViewPresenter flowPresenter = this.fragmentStarterProvider.get();
-      // resourceProvider() is called again here and at line 651, so the upload flow and the chrome
-      // client each get their own ResourceProvider and camera handler provider.
+      // resourceProvider() is called again here and for the chrome client, so the upload flow and
+      // the chrome client each get their own ResourceProvider and camera handler provider.
       ResourceProvider uploadResourceProvider = this.resourceProvider();
       CoreModule flowModule = appComponent.coreModule;
       GalleryConfig flowGalleryConfig = new GalleryConfig(0);
@@ -841,8 +841,8 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
       fragment.openGalleryHandlerProvider = new OpenGalleryHandlerProvider(fragmentGalleryConfig);
       fragment.webNavigationPermissionHandler = this.clipboardProvider.get();
       fragment.webNavigationResultHandler = this.resultHandlerProvider.get();
-      // The copy action uses the application context, while the share action on line 689 uses the
-      // activity context.
+      // The copy action uses the application context, while the share action uses the activity
+      // context.
       Context clipboardActionContext = appComponent.contextProvider.get();
       fragment.copyToClipboardAction = new CopyToClipboardAction(clipboardActionContext);
       Context shareActionContext = activityComponent.activityContextProvider.get();
