@@ -56,9 +56,8 @@ public final class AccountWidgetPresenter {
             views.setViewVisibility(WidgetResourceIds.auth_error_container, View.VISIBLE);
             views.setTextViewText(WidgetResourceIds.auth_error_text, state.context.getString(StringRes.account_widget_logged_out_error_message));
             views.setTextViewText(WidgetResourceIds.auth_error_button, state.context.getString(StringRes.account_widget_logged_out_error_button));
-            // The intent is built with the button and message text, and 134217728 is
-            // PendingIntent.FLAG_UPDATE_CURRENT, so extras from an earlier render with the same
-            // request code are replaced.
+            // The intent is built with the button and message text, and extras from an earlier
+            // render with the same request code are replaced.
             views.setOnClickPendingIntent(WidgetResourceIds.auth_error_button, PendingIntent.getActivity(state.context, state.requestCode, IntentFactory.IntentFactoryDefaults.createIntentWithDefaults(this.pendingIntentFactory, null, state.context.getString(StringRes.account_widget_logged_out_error_button), state.context.getString(StringRes.account_widget_logged_out_error_message), 1), PendingIntentFlags.withMutableFlag(PendingIntent.FLAG_UPDATE_CURRENT)));
         } else if (widgetErrorState.equals(NoRetryableError.INSTANCE) || widgetErrorState.equals(ServerNoRetryableError.INSTANCE)) {
             views.setViewVisibility(WidgetResourceIds.no_retryable_error_container, View.VISIBLE);

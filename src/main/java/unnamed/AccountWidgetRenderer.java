@@ -34,8 +34,8 @@ public final class AccountWidgetRenderer {
             intent.putExtra("widget_title", str2);
         }
         // Using the widget id as request code keeps one PendingIntent per widget, so two widgets
-        // don't overwrite each other's extras; 268435456 is FLAG_UPDATE_CURRENT so new extras
-        // replace old ones.
+        // don't overwrite each other's extras; FLAG_CANCEL_CURRENT drops the old PendingIntent so
+        // the new extras replace the old ones.
         widgetRemoteViews.setOnClickPendingIntent(i, PendingIntent.getBroadcast(state.context, state.widgetId, intent, PendingIntentFlags.withMutableFlag(PendingIntent.FLAG_CANCEL_CURRENT)));
     }
 
@@ -71,8 +71,8 @@ public final class AccountWidgetRenderer {
         if (str2 != null) {
             intent.putExtra("extra_widget_title", str2);
         }
-        // 134217728 is FLAG_CANCEL_CURRENT, so a previous settings intent for this widget is
-        // dropped and rebuilt.
+        // FLAG_UPDATE_CURRENT keeps a previous settings intent for this widget and replaces its
+        // extras.
         widgetRemoteViews.setOnClickPendingIntent(i, PendingIntent.getActivity(context, widgetId, intent, PendingIntentFlags.withMutableFlag(PendingIntent.FLAG_UPDATE_CURRENT)));
     }
 

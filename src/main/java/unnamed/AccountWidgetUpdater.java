@@ -23,7 +23,7 @@ public final class AccountWidgetUpdater {
         Intrinsics.checkNotNullParameter(intentFactory, "getOpenAppFromWidgetIntent");
         WidgetState widgetState = widgetRemoteViews.context;
         // The widget id serves as the PendingIntent request code, so each widget instance gets its
-        // own intent and FLAG_UPDATE_CURRENT (134217728) replaces its extras on rebind.
+        // own intent and FLAG_UPDATE_CURRENT replaces its extras on rebind.
         widgetRemoteViews.setOnClickPendingIntent(WidgetResourceIds.main_container, PendingIntent.getActivity(widgetState.context, widgetState.widgetId, IntentFactory.IntentFactoryDefaults.createIntentWithDefaults(intentFactory, accountUrl, null, null, 6), PendingIntentFlags.withMutableFlag(PendingIntent.FLAG_UPDATE_CURRENT)));
     }
 
@@ -175,8 +175,8 @@ public final class AccountWidgetUpdater {
         if (str2 != null) {
             intent2.putExtra("widget_title", str2);
         }
-        // FLAG_CANCEL_CURRENT (268435456) discards any earlier intent with the same request code
-        // before creating this one.
+        // FLAG_CANCEL_CURRENT discards any earlier intent with the same request code before
+        // creating this one.
         widgetRemoteViews.setOnClickPendingIntent(i, PendingIntent.getBroadcast(widgetState.context, widgetState.widgetId, intent2, PendingIntentFlags.withMutableFlag(PendingIntent.FLAG_CANCEL_CURRENT)));
     }
 }

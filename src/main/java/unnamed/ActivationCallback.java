@@ -32,8 +32,7 @@ public final class ActivationCallback implements Function0 {
       default:
         OpenAreaActivationActivity openAreaActivationActivity = (OpenAreaActivationActivity) obj;
         Intent intent = new Intent(openAreaActivationActivity, MainActivity.class);
-        // 603979776 is FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP, which reuses an
-        // existing MainActivity instead of stacking a new one.
+        // Reuses an existing MainActivity instead of stacking a new one.
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         intent.putExtra("extra_main_activity_should_show_animated_splash", false);
         openAreaActivationActivity.startActivity(intent);

@@ -142,7 +142,7 @@ public abstract class AnimatedToolbarContainer extends ViewGroup {
     public final boolean onHoverEvent(MotionEvent motionEvent) {
         boolean processed = true;
         final int event = motionEvent.getActionMasked();
-        // Hover enter (9) resets the ignore flag for a new hover sequence.
+        // Hover enter resets the ignore flag for a new hover sequence.
         if (event == MotionEvent.ACTION_HOVER_ENTER) {
             this.hoverEventIgnored = false;
         }
@@ -153,7 +153,7 @@ public abstract class AnimatedToolbarContainer extends ViewGroup {
                 this.hoverEventIgnored = true;
             }
         }
-        // Hover exit (10) or cancel (3) ends the sequence.
+        // Hover exit or cancel ends the sequence.
         if (event == MotionEvent.ACTION_HOVER_EXIT || event == MotionEvent.ACTION_CANCEL) {
             this.hoverEventIgnored = false;
         }
@@ -165,7 +165,7 @@ public abstract class AnimatedToolbarContainer extends ViewGroup {
     public final boolean onTouchEvent(MotionEvent motionEvent) {
         boolean processed = true;
         final int event = motionEvent.getActionMasked();
-        // Down (0) starts a new gesture and clears the ignore flag.
+        // Down starts a new gesture and clears the ignore flag.
         if (event == MotionEvent.ACTION_DOWN) {
             this.touchEventIgnored = false;
         }
@@ -176,7 +176,7 @@ public abstract class AnimatedToolbarContainer extends ViewGroup {
                 this.touchEventIgnored = true;
             }
         }
-        // Up (1) or cancel (3) ends the gesture.
+        // Up or cancel ends the gesture.
         if (event == MotionEvent.ACTION_UP || event == MotionEvent.ACTION_CANCEL) {
             this.touchEventIgnored = false;
         }

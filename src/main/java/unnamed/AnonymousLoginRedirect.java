@@ -31,7 +31,7 @@ public final class AnonymousLoginRedirect implements ResultCallback, Releasable 
         if (str != null) {
             intent.putExtra("afterLoginUrl", str);
         }
-        // FLAG_ACTIVITY_CLEAR_TOP: reuses an existing loader and finishes the activities above it.
+        // Reuses an existing loader and finishes the activities above it.
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         context.startActivity(intent);
     }

@@ -207,8 +207,7 @@ public final class AppEventsHandler implements Function1 {
                                 NetworkInAppMessageId networkInAppMessageId = new NetworkInAppMessageId(inAppId);
                                 cacheSource.getClass();
                                 Intent intentB = CacheSource.createIntent(context, networkInAppMessageId, true, null);
-                                // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, required to start an
-                                // activity from a non-activity context.
+                                // Required to start an activity from a non-activity context.
                                 intentB.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                 context.startActivity(intentB);
                                 ResultCallback5 trackingSender = pushInAppMessageHandler.trackingSender;

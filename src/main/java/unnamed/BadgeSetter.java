@@ -203,8 +203,7 @@ public final class BadgeSetter {
                 certPinningState.errorShown = true;
                 Context context = certPinningState.contextHolder.context;
                 Intent intent = new Intent(context, CertificatePinningErrorActivity.class);
-                // 805306368 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_SINGLE_TOP (0x30000000). The
-                // new-task flag allows launching from a non-Activity context.
+                // The new-task flag allows launching from a non-Activity context.
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 intent.putExtra("extra_type", 1);
                 intent.putExtra("extra_title", context.getString(StringResources.certificate_pinning_error_title));

@@ -28,7 +28,7 @@ public final class BindingTask implements SimpleAction, Subscription {
             default:
                 {
                     OpenIdConnectActivity openIdConnectActivity = (OpenIdConnectActivity) target;
-                    // The web view is hidden (GONE) while loading and shown (VISIBLE) otherwise.
+                    // The web view is hidden while loading and shown (VISIBLE) otherwise.
                     openIdConnectActivity.webView.setVisibility(openIdConnectActivity.viewModel.pageLoading.get() ? View.GONE : visible);
                     return;
                 }

@@ -33,9 +33,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 // The home intent is built from the finish screen itself: the screen as the tree
                 // has it holds no home intent factory.
                 Intent intent = new Intent(finishActivity, MainActivity.class);
-                // Flag value 603979776 is the bitwise OR of Intent.FLAG_ACTIVITY_CLEAR_TOP and
-                // Intent.FLAG_ACTIVITY_SINGLE_TOP, so an existing MainActivity is reused and the
-                // activities above it are closed.
+                // An existing MainActivity is reused and the activities above it are closed.
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 finishActivity.startActivity(intent);
                 break;

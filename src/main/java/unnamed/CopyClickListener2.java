@@ -29,7 +29,6 @@ public final class CopyClickListener2 implements View.OnClickListener {
             }
             w19.b.b(message);
         }
-        // 0 is Toast.LENGTH_SHORT.
         Toast.makeText(item.getContext(), StringIds.hood_toast_logged, Toast.LENGTH_SHORT).show();
     }
 }

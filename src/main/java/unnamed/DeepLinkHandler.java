@@ -33,8 +33,7 @@ public final class DeepLinkHandler implements UriHandler {
         Intrinsics.checkNotNullParameter(uri, "uri");
         // When access exists the URI is ignored and the main screen is brought to front.
         if (hasLoggedAccountCheck.isActivated()) {
-            // 603979776 is FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP, reusing an existing
-            // main activity.
+            // Reuses an existing main activity.
             Intent flags = new Intent(this.context, MainActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
             Intrinsics.checkNotNullExpressionValue(flags, "setFlags(...)");
             this.context.startActivity(flags);

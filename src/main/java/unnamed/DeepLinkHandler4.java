@@ -68,7 +68,6 @@ public final class DeepLinkHandler4 implements UriHandler {
                 // The full callback URL is forwarded so the activity can read the code or error
                 // itself.
                 intent.putExtra("extra_callback_url", string);
-                // FLAG_ACTIVITY_SINGLE_TOP | FLAG_ACTIVITY_CLEAR_TOP
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 escalationContext.startActivity(intent);
                 return;
@@ -77,7 +76,6 @@ public final class DeepLinkHandler4 implements UriHandler {
                 Intrinsics.checkNotNullExpressionValue(string2, "toString(...)");
                 Context loginContext = (Context) this.openIdConnectFlowFinishedDeepLink.context;
                 Intent intent = new Intent(loginContext, LoginLoaderActivity.class);
-                // FLAG_ACTIVITY_CLEAR_TOP
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 intent.putExtra("oidc_result_url", string2);
                 loginContext.startActivity(intent);

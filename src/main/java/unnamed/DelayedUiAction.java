@@ -28,8 +28,7 @@ public final class DelayedUiAction implements Runnable {
                     openIdConnectActivity.webView.loadUrl(openIdConnectActivity.authorizeUrl);
                     return;
                 }
-            // Any other mode expects a PlayerViewHolder and hides its progress view (8 is
-            // View.GONE).
+            // Any other mode expects a PlayerViewHolder and hides its progress view.
             default:
                 {
                     PlayerViewHolder playerViewHolder = (PlayerViewHolder) target;

@@ -37,8 +37,7 @@ public final class EsimDownloadReceiver extends BroadcastReceiver {
         // other action is only logged, and the receiver stays registered.
         if (Intrinsics.areEqual(PreferencesNames.join(context.getPackageName(), "download_subscription"), intent.getAction())) {
             int resultCode = getResultCode();
-            // Result code 0 means the download succeeded. The success event carries device model
-            // and manufacturer.
+            // The success event carries device model and manufacturer.
             if (resultCode == EuiccManager.EMBEDDED_SUBSCRIPTION_RESULT_OK) {
                 EsimActivationContext.log(state, "Download subscription success");
                 String model = Build.MODEL;
@@ -51,8 +50,8 @@ public final class EsimDownloadReceiver extends BroadcastReceiver {
                 appContext.unregisterReceiver(this);
                 return;
             }
-            // Result code 1 hands the intent to onResolvable. The receiver stays registered for
-            // the result that follows the resolution.
+            // The intent is handed to onResolvable. The receiver stays registered for the result
+            // that follows the resolution.
             if (resultCode == EuiccManager.EMBEDDED_SUBSCRIPTION_RESULT_RESOLVABLE_ERROR) {
                 BaseBundle extras = intent.getExtras();
                 Set<String> keys;
@@ -71,8 +70,8 @@ public final class EsimDownloadReceiver extends BroadcastReceiver {
                 this.onResolvable.invoke(intent);
                 return;
             }
-            // Result code 2 is a final failure. Other result codes are only logged, and the
-            // receiver stays registered.
+            // This failure is final. Other result codes are only logged, and the receiver stays
+            // registered.
             if (resultCode == EuiccManager.EMBEDDED_SUBSCRIPTION_RESULT_ERROR) {
                 String detailedError;
                 // From API 30 the operation and error codes come as separate extras. Older

@@ -20,7 +20,6 @@ class EsimResolutionLauncher(activity: Activity, esimActivationFlowBL: EsimActiv
         val context = activity
         val broadcastIntent = Intent(PreferencesNames.join(context.packageName, "download_subscription"))
         val sdkInt = Build.VERSION.SDK_INT
-        // FLAG_UPDATE_CURRENT, plus FLAG_MUTABLE from API 31
         val flags = if (sdkInt >= Build.VERSION_CODES.S) PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE else PendingIntent.FLAG_UPDATE_CURRENT
         // Request code 1 with FLAG_UPDATE_CURRENT makes repeat launches reuse one PendingIntent
         // and replace its extras. From API 34 one more flag bit is OR-ed in.

@@ -30,7 +30,7 @@ public final class FileOpenHandler implements Function1 {
 		// The MIME type comes from the file name, not from the content.
 		String mimeType = ByteBufferFileEncoder.mimeTypeFor(fileInfo.fileName);
         Intent intent = new Intent("android.intent.action.VIEW");
-		// Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, letting the receiving app read the Uri.
+		// Lets the receiving app read the Uri.
 		intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 		intent.setDataAndType(uri, mimeType);
 		try {

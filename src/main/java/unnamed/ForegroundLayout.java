@@ -29,7 +29,7 @@ public class ForegroundLayout extends androidx.appcompat.widget.LinearLayoutComp
         super(context, attributeSet, 0);
         this.foregroundPadding = new Rect();
         this.selfBounds = new Rect();
-        // 119 is Gravity.FILL, so by default the foreground is stretched over the whole area.
+        // By default the foreground is stretched over the whole area.
         this.foregroundGravity = Gravity.FILL;
         this.insidePadding = true;
         this.boundsChanged = false;
@@ -180,13 +180,11 @@ public class ForegroundLayout extends androidx.appcompat.widget.LinearLayoutComp
             if ((Gravity.RELATIVE_HORIZONTAL_GRAVITY_MASK & n) == 0x0) {
                 n |= Gravity.START;
             }
-            // 0x70 masks the vertical gravity bits, so a missing vertical gravity falls back to
-            // top.
             if ((n & Gravity.VERTICAL_GRAVITY_MASK) == 0x0) {
                 n |= Gravity.TOP;
             }
             this.foregroundGravity = n;
-            // 119 is Gravity.FILL, the same default as in the constructor.
+            // FILL is the same default as in the constructor.
             if (n == Gravity.FILL && this.foreground != null) {
                 final Rect rect = new Rect();
                 this.foreground.getPadding(rect);

@@ -6,8 +6,8 @@ import androidx.compose.ui.platform.AndroidComposeView;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Posted task that replays a held ACTION_HOVER_EXIT (action code 10). It throws if the held event
- * is anything else.
+ * Posted task that replays a held ACTION_HOVER_EXIT. It throws if the held event is anything
+ * else.
  */
 public final class HoverExitClearTask implements Runnable {
     public final AndroidComposeView view;

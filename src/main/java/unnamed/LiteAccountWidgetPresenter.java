@@ -68,8 +68,8 @@ public final class LiteAccountWidgetPresenter {
                     widgetRemoteViewsCreateWidget.setViewVisibility(R.id.no_package_error_container, View.VISIBLE);
                     widgetRemoteViewsCreateWidget.setTextViewText(R.id.no_package_error_text, widgetState.context.getString(R.string.account_widget_package_not_found_error_message_lite));
                     widgetRemoteViewsCreateWidget.setTextViewText(R.id.no_package_error_button, widgetState.context.getString(R.string.account_widget_package_not_found_error_button));
-                    // Request code is the widget id and the flag cancels the prior intent, so each
-                    // widget keeps one current action.
+                    // Request code is the widget id and the flag updates the prior intent's
+                    // extras, so each widget keeps one current action.
                     widgetRemoteViewsCreateWidget.setOnClickPendingIntent(R.id.no_package_error_button, PendingIntent.getActivity(widgetState.context, widgetState.widgetId, IntentFactory.IntentFactoryDefaults.createIntentWithDefaults(intentFactory, null, widgetState.context.getString(R.string.account_widget_package_not_found_error_button), widgetState.context.getString(R.string.account_widget_package_not_found_error_message_lite), 1), PendingIntentFlags.withMutableFlag(PendingIntent.FLAG_UPDATE_CURRENT)));
                 }
             } else {

@@ -14,8 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class LiteAccountWidgetUpdater {
     /**
-     * 8 is View.GONE, and 0 below is View.VISIBLE. This hides every content and error container so
-     * the caller can then show exactly one.
+     * Hides every content and error container so the caller can then show exactly one.
      */
     public static final void hideErrorViews(final PackageRemoteViews remoteViews) {
         remoteViews.setViewVisibility(R.id.without_limit_container, View.GONE);
@@ -70,7 +69,7 @@ public final class LiteAccountWidgetUpdater {
         Intrinsics.checkNotNullParameter(accountUrl, "accountUrl");
         Intrinsics.checkNotNullParameter(getOpenAppFromWidgetIntent, "getOpenAppFromWidgetIntent");
         // The widget id is used as the request code, so each widget keeps its own PendingIntent
-        // instead of overwriting the others. 134217728 is FLAG_UPDATE_CURRENT.
+        // instead of overwriting the others.
         remoteViews.setOnClickPendingIntent(R.id.main_container, PendingIntent.getActivity(remoteViews.owner.context, remoteViews.owner.widgetId, IntentFactory.IntentFactoryDefaults.createIntentWithDefaults(getOpenAppFromWidgetIntent, accountUrl, null, null, 6), PendingIntentFlags.withMutableFlag(PendingIntent.FLAG_UPDATE_CURRENT)));
     }
 
@@ -130,8 +129,7 @@ public final class LiteAccountWidgetUpdater {
         if (s2 != null) {
             intent.putExtra("widget_title", s2);
         }
-        // 268435456 is FLAG_CANCEL_CURRENT, so the old PendingIntent is dropped and a fresh one
-        // carries the new extras.
+        // The old PendingIntent is dropped and a fresh one carries the new extras.
         remoteViews.setOnClickPendingIntent(n, PendingIntent.getBroadcast(owner.context, owner.widgetId, intent, PendingIntentFlags.withMutableFlag(PendingIntent.FLAG_CANCEL_CURRENT)));
     }
 

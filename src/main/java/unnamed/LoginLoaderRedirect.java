@@ -20,8 +20,7 @@ public final class LoginLoaderRedirect implements ResolveHandler, Releasable {
     @Override
     public final void handle(Promise.State state, Object result, Object rejection) {
         Intent intent = new Intent(this.host.activity, (Class<?>) LoginLoaderActivity.class);
-        // This value is FLAG_ACTIVITY_CLEAR_TOP, which removes the activities above an existing
-        // loader instance.
+        // Removes the activities above an existing loader instance.
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.putExtra("extra_just_close", true);
         this.host.activity.startActivity(intent);

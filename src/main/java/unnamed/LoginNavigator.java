@@ -107,8 +107,7 @@ public final class LoginNavigator {
             intent.putExtra("loginMode", loginMode);
         }
         Logger.d("LoginNavigator", "Navigating to OpenIdConnect with url ".concat(authorizeUrl));
-        // 67108864 is FLAG_ACTIVITY_CLEAR_TOP, so activities above an existing instance are
-        // closed.
+        // Activities above an existing instance are closed.
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         this.activity.startActivity(intent);
     }

@@ -26,8 +26,7 @@ public final class LoginNavigator2 {
     public final void openAddAccount() {
         Intent intent = new Intent(this.context, LoginLoaderActivity.class);
         intent.putExtra("loginMode", "add_account");
-        // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP, so an existing loader activity is reused and
-        // the ones above it are closed.
+        // An existing loader activity is reused and the ones above it are closed.
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         this.context.startActivity(intent);
     }

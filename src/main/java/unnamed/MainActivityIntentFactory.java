@@ -8,9 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class MainActivityIntentFactory {
     public final Intent createIntent(SplashFinishedState context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        // 603979776 is the sum of FLAG_ACTIVITY_CLEAR_TOP (0x04000000) and
-        // FLAG_ACTIVITY_SINGLE_TOP (0x20000000). It reuses an existing MainActivity instead of
-        // stacking a new one.
+        // Reuses an existing MainActivity instead of stacking a new one.
         Intent flags = new Intent(context, MainActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         Intrinsics.checkNotNullExpressionValue(flags, "setFlags(...)");
         return flags;

@@ -33,8 +33,7 @@ public final class MainActivityUriHandler implements UriHandler {
         Intrinsics.checkNotNullParameter(uri, "uri");
         Context context = this.context;
         Intent intent = new Intent(context, MainActivity.class);
-        // 603979776 is the combined clear-top and single-top flags, reusing an existing main
-        // activity.
+        // Reuses an existing main activity.
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         // The URI is not forwarded; the activity always opens without it.
         context.startActivity(intent);

@@ -29,7 +29,7 @@ public final class PhotoZoomTarget extends DrawableImageTarget {
         PhotoZoomBindings bindings = this.bindings;
         ((ProgressBar) bindings.progressBar).setVisibility(View.INVISIBLE);
         PhotoZoomView zoomView = (PhotoZoomView) bindings.photoZoomView;
-        // 0 is View.VISIBLE; the zoom view is shown only once a drawable is set.
+        // The zoom view is shown only once a drawable is set.
         zoomView.setVisibility(View.VISIBLE);
         // The attacher is created lazily, on the first loaded image.
         if (zoomView.attacher == null) {

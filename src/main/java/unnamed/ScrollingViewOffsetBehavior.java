@@ -116,7 +116,6 @@ public abstract class ScrollingViewOffsetBehavior extends ViewOffsetBehavior<Vie
                 rect.right -= insets.getSystemWindowInsetRight();
             }
             int gravity = lp.c;
-            // 8388659 is Gravity.TOP or Gravity.START, used when no gravity is set.
             if (gravity == Gravity.NO_GRAVITY) {
                 gravity = Gravity.TOP | Gravity.START;
             }

@@ -45,7 +45,7 @@ public final class SmallAccountWidgetPresenter {
         Logger.info("SmallAccountWidgetPresenter", "Error rendering small widget: " + widgetError);
         WidgetRemoteViews createRemoteViews = config.createRemoteViews();
         // Shared setup for all errors: styled buttons, a number bound with null, and the footer
-        // and reload button hidden (8 is GONE).
+        // and reload button hidden.
         AccountWidgetUpdater.underlineErrorButtons(createRemoteViews);
         AccountWidgetUpdater.bindMsisdn(createRemoteViews, null, smallAccountWidgetPresenter.stringProvider);
         createRemoteViews.setViewVisibility(R.id.footer_container, View.GONE);
@@ -53,8 +53,8 @@ public final class SmallAccountWidgetPresenter {
         WidgetIntentFactory widgetIntentFactory = smallAccountWidgetPresenter.intentFactory;
         WidgetState widgetState = createRemoteViews.context;
         Intrinsics.checkNotNullParameter(widgetError, "error");
-        // Every content container is hidden first, so only the container the matching branch shows
-        // with 0 (VISIBLE) appears.
+        // Every content container is hidden first, so only the container the matching branch
+        // shows appears.
         AccountWidgetUpdater.hideContentContainers(createRemoteViews);
         // Errors are singletons compared by equals; the order of checks decides which container
         // wins.
@@ -62,8 +62,7 @@ public final class SmallAccountWidgetPresenter {
             createRemoteViews.setViewVisibility(R.id.auth_error_container, View.VISIBLE);
             createRemoteViews.setTextViewText(R.id.auth_error_text, widgetState.context.getString(R.string.account_widget_logged_out_error_message));
             createRemoteViews.setTextViewText(R.id.auth_error_button, widgetState.context.getString(R.string.account_widget_logged_out_error_button));
-            // 134217728 is FLAG_UPDATE_CURRENT, so an existing PendingIntent with the same request
-            // code gets the new extras.
+            // An existing PendingIntent with the same request code gets the new extras.
             createRemoteViews.setOnClickPendingIntent(R.id.auth_error_button, PendingIntent.getActivity(widgetState.context, widgetState.requestCode, IntentFactory.IntentFactoryDefaults.createIntentWithDefaults(widgetIntentFactory, null, widgetState.context.getString(R.string.account_widget_logged_out_error_button), widgetState.context.getString(R.string.account_widget_logged_out_error_message), 1), PendingIntentFlags.withMutableFlag(PendingIntent.FLAG_UPDATE_CURRENT)));
         } else if (widgetError.equals(NoRetryableError.INSTANCE) || widgetError.equals(ServerNoRetryableError.INSTANCE)) {
             createRemoteViews.setViewVisibility(R.id.no_retryable_error_container, View.VISIBLE);

@@ -212,9 +212,8 @@ class SmallWidgetUpdateCoroutine(
                         WidgetResourceIds.progress_amount_description_text,
                         description
                     )
-                    // Argument 1 is TypedValue.COMPLEX_UNIT_DIP, so 4dp is scaled by screen
-                    // density and truncated by toInt. At density 2.75 this gives 11px. The 4dp
-                    // bottom padding applies in both cases.
+                    // 4dp is scaled by screen density and truncated by toInt. At density 2.75
+                    // this gives 11px. The 4dp bottom padding applies in both cases.
                     val bottomPadding =
                         TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4f, views.context.context.resources.displayMetrics).toInt()
                     if (hasDescription) {

@@ -35,7 +35,7 @@ public final class SnackbarAnimationListener extends AnimatorListenerAdapter {
         long animationDuration = duration;
         long startDelay = 0;
         snackbarContentLayout.a.animate().alpha(0.0f).setDuration(animationDuration).setInterpolator(snackbarContentLayout.g).setStartDelay(startDelay).start();
-        // 0 is View.VISIBLE; the action fades only if shown.
+        // The action fades only if shown.
         if (snackbarContentLayout.d.getVisibility() == View.VISIBLE) {
             snackbarContentLayout.d.setAlpha(1.0f);
             snackbarContentLayout.d.animate().alpha(0.0f).setDuration(animationDuration).setInterpolator(snackbarContentLayout.g).setStartDelay(startDelay).start();

@@ -13,8 +13,8 @@ public final class StartActivityAction extends nd3 implements Function0 {
     public final Object invoke() {
         // The bound receiver must be a ContextHolder2; its context launches the activity.
         ContextHolder2 contextHolder2 = (ContextHolder2) this.receiver;
-        // Flag 536870912 is Intent.FLAG_ACTIVITY_SINGLE_TOP, so an activity already on top of the
-        // task receives the intent instead of a new instance being created.
+        // An activity already on top of the task receives the intent instead of a new instance
+        // being created.
         Intent putFlags = new Intent(contextHolder2.context, BindingFactory.class).setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
         contextHolder2.context.startActivity(putFlags);
         return ie9.a;

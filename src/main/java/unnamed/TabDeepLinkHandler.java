@@ -99,8 +99,8 @@ public final class TabDeepLinkHandler implements UriHandler {
             Logger.log("TabDeepLinkHandler", "Not found a Tab that handles this [uri=" + uri + "].");
         }
         final Intent intent = new Intent(this.context, MainActivity.class);
-        // The flags are set as a raw int and must stay consistent with how MainActivity handles
-        // re-delivery of ACTION_START_TAB.
+        // The flags must stay consistent with how MainActivity handles re-delivery of
+        // ACTION_START_TAB.
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         intent.setAction("com.elrefen.messenger.ACTION_START_TAB");
         // Without a matched tab the intent carries no tab extras, only the action.

@@ -8,7 +8,7 @@ public final class TapjackingPreferences {
     public final SharedPreferences preferences;
 
     /**
-     * Opens the "tapjacking" preferences file in private mode 0.
+     * Opens the "tapjacking" preferences file in private mode.
      */
     public TapjackingPreferences(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");

@@ -175,7 +175,7 @@ public final class ToolbarActionBar extends ActionBar {
 
     @Override
     public final boolean p(final KeyEvent keyEvent) {
-        // Only the key-up action (1) opens the menu; key-down is still reported as handled so it
+        // Only the key-up action opens the menu; key-down is still reported as handled so it
         // goes no further.
         if (keyEvent.getAction() == KeyEvent.ACTION_UP) {
             q();

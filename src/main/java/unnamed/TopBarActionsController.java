@@ -168,12 +168,10 @@ public final class TopBarActionsController {
     for (View actionView : arrayList) {
       ViewGroup.LayoutParams layoutParams = actionView.getLayoutParams();
       if (layoutParams == null) {
-        // Unit 1 is COMPLEX_UNIT_DIP, so a view with no params gets a 52dp square, for example
-        // 156px at density 3.0.
+        // A view with no params gets a 52dp square, for example 156px at density 3.0.
         float applyDimension = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 52.0f, topBarActionsLayout.getResources().getDisplayMetrics());
         int pixels = DimensionUtils.toPixels(applyDimension);
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(pixels, pixels);
-        // 16 is Gravity.CENTER_VERTICAL.
         params.gravity = Gravity.CENTER_VERTICAL;
         layoutParams = params;
       }

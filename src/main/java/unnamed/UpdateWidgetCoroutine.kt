@@ -46,8 +46,7 @@ class UpdateWidgetCoroutine(private val presenter: AccountWidgetPresenter, priva
                         val intentFactory = presenter.pendingIntentFactory
                         val config = remoteViews.context
                         // Everything starts hidden, and each branch below reveals only the
-                        // containers it fills. Visibility values are the View constants: 0 is
-                        // VISIBLE and 8 is GONE.
+                        // containers it fills.
                         AccountWidgetRenderer.hideAllContainers(remoteViews)
                         if (dataCounter != null) {
                             AccountWidgetRenderer.renderCounter(remoteViews, dataCounter, counterFormatter, ViewIds.data_counter_container)
@@ -136,7 +135,7 @@ class UpdateWidgetCoroutine(private val presenter: AccountWidgetPresenter, priva
                                 // minute slot it replaces is then hidden.
                                 remoteViews.addView(moreInfoContainer, moreInfoViews)
                                 remoteViews.setViewVisibility(ViewIds.minute_counter_container, View.GONE)
-                                // Padding is given in dp (unit 1) and converted to pixels, so at
+                                // Padding is given in dp and converted to pixels, so at
                                 // density 2.0, 45dp becomes 90 px and 16dp becomes 32 px. Without
                                 // a data counter the panel is pushed down from the top. Beside a
                                 // data counter it is inset from the left.

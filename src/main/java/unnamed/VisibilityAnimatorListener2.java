@@ -21,7 +21,7 @@ public final class VisibilityAnimatorListener2 implements Animator.AnimatorListe
 
     @Override
     public final void onAnimationEnd(Animator animator) {
-        // Only a target of exactly 0 hides the view (GONE) when the animation ends.
+        // Only a target of exactly 0 hides the view when the animation ends.
         if (this.targetAlpha == 0.0f) {
             this.view.contentView.setVisibility(View.GONE);
         }

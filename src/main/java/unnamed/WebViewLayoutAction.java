@@ -20,7 +20,6 @@ public final class WebViewLayoutAction implements Function0<kotlin.Unit> {
     @Override // kotlin.jvm.functions.Function0
     public final kotlin.Unit invoke() {
         int defaultValue = WebViewActivity.DEFAULT_VALUE;
-        // 0 is View.VISIBLE.
         this.activity.findViewById(ViewIds.action_bar).setVisibility(View.VISIBLE);
         // Rule 3 is RelativeLayout.BELOW, so the content sits under the web view toolbar.
         this.layoutParams.addRule(3, ViewIds.webview_toolbar);

@@ -18,7 +18,6 @@ public final class WidgetIntentFactory implements IntentFactory {
         OpenAppIntentAdapter openAppIntentAdapter = this.openAppIntentAdapter;
         // Always opens MainActivity using the adapter's context.
         Intent intent = new Intent(openAppIntentAdapter.context, MainActivity.class);
-        // FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         intent.putExtra("extra_opened_from_widget", true);
         // Null arguments leave their extras out, so readers must treat a missing extra as absent

@@ -23,8 +23,7 @@ public final class YoutubePlayerListener extends AbstractYouTubePlayerListener {
     @Override
     public final void onStateChange(PlayerConstants$PlayerState playerConstants$PlayerState) {
         Intrinsics.checkNotNullParameter(playerConstants$PlayerState, "state");
-        // Only ENDED is handled. The view is hidden (4 is View.INVISIBLE) before the activity
-        // finishes.
+        // Only ENDED is handled. The view is hidden before the activity finishes.
         if (playerConstants$PlayerState == PlayerConstants$PlayerState.ENDED) {
             YouTubePlayerView youTubePlayerView = this.activity.youTubePlayerView;
             // A null view means the property was never initialized; this branch always throws.

@@ -36,7 +36,7 @@ public final class PopOverPresenter {
     }
 
     public final PopOverData createDefaultData() {
-        // Unit 1 is dip, so 0 dp converts to 0 px on any screen density.
+        // 0 dp converts to 0 px on any screen density.
         int sizePx = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0, this.context.getResources().getDisplayMetrics());
         PopOverData popOverData = new PopOverData(null, null, 101, sizePx, 0L, IconResources.DEFAULT);
         return popOverData;
