@@ -10,7 +10,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * JobStore wrapper that caches count. Most mutations and lookups drop the cache, and findByTag
+ * JobStore wrapper that caches count. Most mutations drop the cache, and findByTag
  * decrements it on a hit. The same fields are reused by other constructors with other types, so a
  * method works only on an instance built by the matching constructor.
  */
@@ -88,10 +88,10 @@ public final class CountCachingJobStorage implements JobStore {
 	}
 
 	@Override
-	public boolean contains(com.birbit.android.jobqueue.JobHolder a) {
-		// Invalidated even though this is a query, so the next count goes to the delegate.
+	public boolean insert(com.birbit.android.jobqueue.JobHolder a) {
+		// Invalidated because the insert changes the count, so the next count goes to the delegate.
 		this.cachedCount = null;
-		return ((JobStore)this.delegate).contains(a);
+		return ((JobStore)this.delegate).insert(a);
 	}
 
 	@Override
@@ -116,9 +116,9 @@ public final class CountCachingJobStorage implements JobStore {
 	}
 
 	@Override
-	public boolean containsJob(com.birbit.android.jobqueue.JobHolder a) {
+	public boolean insertOrReplace(com.birbit.android.jobqueue.JobHolder a) {
 		this.cachedCount = null;
-		return ((JobStore)this.delegate).containsJob(a);
+		return ((JobStore)this.delegate).insertOrReplace(a);
 	}
 
 	@Override

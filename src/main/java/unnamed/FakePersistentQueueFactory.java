@@ -21,16 +21,16 @@ public final class FakePersistentQueueFactory implements FlowFactory3 {
     // In-memory queue handed out where a persistent one is requested.
     public static final class FakePersistentQueue extends InMemoryJobQueue {
         @Override
-        public final boolean contains(com.birbit.android.jobqueue.JobHolder job) {
+        public final boolean insert(com.birbit.android.jobqueue.JobHolder job) {
             Logger.e("FakePersistentQueue", "Inserting a persistent job in a non-persistent queue");
-            super.contains(job);
+            super.insert(job);
             return true;
         }
 
         @Override
-        public final boolean containsJob(com.birbit.android.jobqueue.JobHolder job) {
+        public final boolean insertOrReplace(com.birbit.android.jobqueue.JobHolder job) {
             Logger.e("FakePersistentQueue", "Inserting a persistent job in a non-persistent queue");
-            super.containsJob(job);
+            super.insertOrReplace(job);
             return true;
         }
 

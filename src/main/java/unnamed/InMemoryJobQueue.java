@@ -104,11 +104,11 @@ public class InMemoryJobQueue implements JobStore {
     @Override
     public final void replace(com.birbit.android.jobqueue.JobHolder newJob, com.birbit.android.jobqueue.JobHolder oldJob) {
         remove(oldJob);
-        contains(newJob);
+        insert(newJob);
     }
 
     @Override
-    public boolean contains(com.birbit.android.jobqueue.JobHolder job) {
+    public boolean insert(com.birbit.android.jobqueue.JobHolder job) {
         // Every insert takes a new sequence number, which the comparator uses as the final
         // tiebreaker.
         job.insertionOrder = this.idSequence.incrementAndGet();
@@ -139,14 +139,14 @@ public class InMemoryJobQueue implements JobStore {
     }
 
     @Override
-    public boolean containsJob(com.birbit.android.jobqueue.JobHolder job) {
+    public boolean insertOrReplace(com.birbit.android.jobqueue.JobHolder job) {
         final Long jobId = job.insertionOrder;
         final String id = job.id;
 
         // A job without a sequence number is new and goes through normal insertion.
         if (jobId == null) {
-            // contains() assigns job.insertionOrder from idSequence
-            contains(job);
+            // insert() assigns job.insertionOrder from idSequence
+            insert(job);
 
             return true;
         }

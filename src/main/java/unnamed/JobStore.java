@@ -11,7 +11,7 @@ public interface JobStore {
 
     void clear();
 
-    boolean contains(com.birbit.android.jobqueue.JobHolder aVar);
+    boolean insert(com.birbit.android.jobqueue.JobHolder aVar);
 
     int count();
 
@@ -23,7 +23,7 @@ public interface JobStore {
 
     int indexOfTag(JobRecord jobRecord);
 
-    boolean containsJob(com.birbit.android.jobqueue.JobHolder aVar);
+    boolean insertOrReplace(com.birbit.android.jobqueue.JobHolder aVar);
 
     com.birbit.android.jobqueue.JobHolder peekNext();
 
