@@ -10,7 +10,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * JobStore wrapper that caches count. Most mutations drop the cache, and findByTag
+ * JobStore wrapper that caches count. Most mutations drop the cache, and nextJobAndIncRunCount
  * decrements it on a hit. The same fields are reused by other constructors with other types, so a
  * method works only on an instance built by the matching constructor.
  */
@@ -46,7 +46,7 @@ public final class CountCachingJobStorage implements JobStore {
 	}
 
 	@Override
-	public int indexOfTag(JobRecord re) {
+	public int countReadyJobs(JobRecord re) {
 		Integer count = (Integer)this.cachedCount;
 		boolean isEmpty = true;
 		// Skips the delegate only when the cached count is exactly 0. A null count means unknown
@@ -55,7 +55,7 @@ public final class CountCachingJobStorage implements JobStore {
 			isEmpty = false;
 		}
 
-		return isEmpty ? 0 : ((JobStore)this.delegate).indexOfTag(re);
+		return isEmpty ? 0 : ((JobStore)this.delegate).countReadyJobs(re);
 	}
 
 	@Override
@@ -95,14 +95,14 @@ public final class CountCachingJobStorage implements JobStore {
 	}
 
 	@Override
-	public com.birbit.android.jobqueue.JobHolder findByTag(JobRecord re) {
+	public com.birbit.android.jobqueue.JobHolder nextJobAndIncRunCount(JobRecord re) {
 		Integer count = (Integer)this.cachedCount;
 		// A known empty store answers null without querying the delegate.
 		if (count != null && count == 0) {
 			return null;
 		}
 		else {
-			com.birbit.android.jobqueue.JobHolder job = ((JobStore)this.delegate).findByTag(re);
+			com.birbit.android.jobqueue.JobHolder job = ((JobStore)this.delegate).nextJobAndIncRunCount(re);
 			if (job != null) {
 				Integer cachedCount = (Integer)this.cachedCount;
 				if (cachedCount != null) {
@@ -128,13 +128,13 @@ public final class CountCachingJobStorage implements JobStore {
 	}
 
 	@Override
-	public Long getDelayUntil(JobRecord re) {
-		return ((JobStore)this.delegate).getDelayUntil(re);
+	public Long getNextJobDelayUntilNs(JobRecord re) {
+		return ((JobStore)this.delegate).getNextJobDelayUntilNs(re);
 	}
 
 	@Override
-	public Set findAllByTag(JobRecord re) {
-		return ((JobStore)this.delegate).findAllByTag(re);
+	public Set findJobs(JobRecord re) {
+		return ((JobStore)this.delegate).findJobs(re);
 	}
 
 }

@@ -33,7 +33,7 @@ public class InMemoryJobQueue implements JobStore {
     }
 
     @Override
-    public final int indexOfTag(final JobRecord record) {
+    public final int countReadyJobs(final JobRecord record) {
         int column = 0;
         // pendingTags tracks groups already counted, so each group adds at most one job to the
         // count.
@@ -126,7 +126,7 @@ public class InMemoryJobQueue implements JobStore {
     }
 
     @Override
-    public final com.birbit.android.jobqueue.JobHolder findByTag(JobRecord record) {
+    public final com.birbit.android.jobqueue.JobHolder nextJobAndIncRunCount(JobRecord record) {
         for (com.birbit.android.jobqueue.JobHolder job : this.sortedJobs) {
             if (matchesConstraints(job, record, false)) {
                 remove(job);
@@ -175,7 +175,7 @@ public class InMemoryJobQueue implements JobStore {
      * matches.
      */
     @Override
-    public final Long getDelayUntil(JobRecord record) {
+    public final Long getNextJobDelayUntilNs(JobRecord record) {
         Long result = null;
         for (com.birbit.android.jobqueue.JobHolder job : this.sortedJobs) {
             int hasLimit = 1;
@@ -203,7 +203,7 @@ public class InMemoryJobQueue implements JobStore {
     }
 
     @Override
-    public final Set<com.birbit.android.jobqueue.JobHolder> findAllByTag(JobRecord record) {
+    public final Set<com.birbit.android.jobqueue.JobHolder> findJobs(JobRecord record) {
         HashSet<com.birbit.android.jobqueue.JobHolder> matching = new HashSet<>();
         for (com.birbit.android.jobqueue.JobHolder job : this.sortedJobs) {
             if (matchesConstraints(job, record, false)) {

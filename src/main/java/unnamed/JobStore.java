@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Set;
 
 /**
- * Job storage keyed by JobRecord tags; peekNext returns the next job without removing it, and
+ * Job storage queried through JobRecord filters; peekNext returns the next job without removing it, and
  * replace swaps the first job for the second.
  */
 public interface JobStore {
@@ -15,13 +15,13 @@ public interface JobStore {
 
     int count();
 
-    com.birbit.android.jobqueue.JobHolder findByTag(JobRecord jobRecord);
+    com.birbit.android.jobqueue.JobHolder nextJobAndIncRunCount(JobRecord jobRecord);
 
-    Set<com.birbit.android.jobqueue.JobHolder> findAllByTag(JobRecord jobRecord);
+    Set<com.birbit.android.jobqueue.JobHolder> findJobs(JobRecord jobRecord);
 
-    Long getDelayUntil(JobRecord jobRecord);
+    Long getNextJobDelayUntilNs(JobRecord jobRecord);
 
-    int indexOfTag(JobRecord jobRecord);
+    int countReadyJobs(JobRecord jobRecord);
 
     boolean insertOrReplace(com.birbit.android.jobqueue.JobHolder aVar);
 
