@@ -59,9 +59,9 @@ public final class CountCachingJobStorage implements JobStore {
 	}
 
 	@Override
-	public void add(com.birbit.android.jobqueue.JobHolder a) {
+	public void onJobCancelled(com.birbit.android.jobqueue.JobHolder a) {
 		this.cachedCount = null;
-		((JobStore)this.delegate).add(a);
+		((JobStore)this.delegate).onJobCancelled(a);
 	}
 
 	@Override

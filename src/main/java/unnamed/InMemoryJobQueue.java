@@ -86,7 +86,7 @@ public class InMemoryJobQueue implements JobStore {
     }
 
     @Override
-    public final void add(com.birbit.android.jobqueue.JobHolder job) {
+    public final void onJobCancelled(com.birbit.android.jobqueue.JobHolder job) {
         remove(job);
     }
 

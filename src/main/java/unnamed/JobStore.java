@@ -7,7 +7,7 @@ import java.util.Set;
  * replace swaps the first job for the second.
  */
 public interface JobStore {
-    void add(com.birbit.android.jobqueue.JobHolder aVar);
+    void onJobCancelled(com.birbit.android.jobqueue.JobHolder aVar);
 
     void clear();
 
