@@ -82,9 +82,9 @@ public final class CountCachingJobStorage implements JobStore {
 	}
 
 	@Override
-	public void replace(com.birbit.android.jobqueue.JobHolder a, com.birbit.android.jobqueue.JobHolder a2) {
+	public void substitute(com.birbit.android.jobqueue.JobHolder a, com.birbit.android.jobqueue.JobHolder a2) {
 		this.cachedCount = null;
-		((JobStore)this.delegate).replace(a, a2);
+		((JobStore)this.delegate).substitute(a, a2);
 	}
 
 	@Override

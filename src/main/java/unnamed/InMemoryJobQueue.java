@@ -102,7 +102,7 @@ public class InMemoryJobQueue implements JobStore {
     }
 
     @Override
-    public final void replace(com.birbit.android.jobqueue.JobHolder newJob, com.birbit.android.jobqueue.JobHolder oldJob) {
+    public final void substitute(com.birbit.android.jobqueue.JobHolder newJob, com.birbit.android.jobqueue.JobHolder oldJob) {
         remove(oldJob);
         insert(newJob);
     }

@@ -4,7 +4,7 @@ import java.util.Set;
 
 /**
  * Job storage queried through JobRecord filters; peekNext returns the next job without removing it, and
- * replace swaps the first job for the second.
+ * substitute puts the first job in place of the second.
  */
 public interface JobStore {
     void onJobCancelled(com.birbit.android.jobqueue.JobHolder aVar);
@@ -29,5 +29,5 @@ public interface JobStore {
 
     void remove(com.birbit.android.jobqueue.JobHolder aVar);
 
-    void replace(com.birbit.android.jobqueue.JobHolder aVar, com.birbit.android.jobqueue.JobHolder aVar2);
+    void substitute(com.birbit.android.jobqueue.JobHolder aVar, com.birbit.android.jobqueue.JobHolder aVar2);
 }
