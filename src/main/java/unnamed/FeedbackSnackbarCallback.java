@@ -19,19 +19,19 @@ public final class FeedbackSnackbarCallback extends Snackbar.Callback {
     public final void onDismissed(final Snackbar snackbar0, final int n) {
         String reason = null;
         switch (n) {
-            case 4: {
+            case DISMISS_EVENT_CONSECUTIVE: {
                 reason = "CONSECUTIVE";
                 break;
             }
-            case 3: {
+            case DISMISS_EVENT_MANUAL: {
                 reason = "DISMISS";
                 break;
             }
-            case 2: {
+            case DISMISS_EVENT_TIMEOUT: {
                 reason = "TIMEOUT";
                 break;
             }
-            case 1: {
+            case DISMISS_EVENT_ACTION: {
                 reason = "BUTTON";
                 break;
             }
