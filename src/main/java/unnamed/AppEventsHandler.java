@@ -19,6 +19,7 @@ import java.util.regex.Pattern;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Dispatches one incoming app event to the handler for its payload type, skipping events whose
@@ -170,7 +171,7 @@ public final class AppEventsHandler implements Function1 {
                         // A token containing ":" contributes its first colon-separated part as the
                         // notification tag.
                         if (UrlUtils.contains(nonNullToken, ":")) {
-                            str5 = CollectionUtils2.first(UrlUtils.split(messageDTO.getToken(), new String[]{":"}, 6));
+                            str5 = CollectionsKt.first(UrlUtils.split(messageDTO.getToken(), new String[]{":"}, 6));
                         }
                     }
                     String trackingEvent = messageDTO.getTrackingLabel();

@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 
 import coil3.decode.DataSource;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class AssetUriFetcher implements Fetcher {
     public final Options options;
@@ -41,7 +42,7 @@ public final class AssetUriFetcher implements Fetcher {
             Uri uri = (Uri) obj;
             Bitmap.Config[] configArr = BitmapConfigs.CONFIGS;
             // Returning null lets other fetchers handle URIs that are not asset URIs.
-            if (Intrinsics.areEqual(uri.scheme, "file") && Intrinsics.areEqual(CollectionUtils2.firstOrNull(ByteBufferFileEncoder.getPathSegments(uri)), "android_asset")) {
+            if (Intrinsics.areEqual(uri.scheme, "file") && Intrinsics.areEqual(CollectionsKt.firstOrNull(ByteBufferFileEncoder.getPathSegments(uri)), "android_asset")) {
                 return new AssetUriFetcher(uri, options);
             }
             return null;

@@ -18,6 +18,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * BindingTask's id 0: nothing builds it (LoginFlowCoordinator builds id 1, OpenIdConnectActivity id
@@ -98,7 +99,7 @@ public final class BindingTaskRoles implements SimpleAction {
                                     labels = null;
                                 }
                                 if (labels != null) {
-                                    kotlin.sequences.Sequence mapped = kotlin.sequences.SequencesKt.map(CollectionUtils2.asSequence(labels), new TransformationLabeler(adapter, 0));
+                                    kotlin.sequences.Sequence mapped = kotlin.sequences.SequencesKt.map(CollectionsKt.asSequence(labels), new TransformationLabeler(adapter, 0));
                                     Iterator iterator = mapped.iterator();
                                     while (iterator.hasNext()) {
                                         View view = (View) iterator.next();

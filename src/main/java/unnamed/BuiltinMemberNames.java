@@ -11,6 +11,7 @@ import java.util.Set;
 
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Lookup tables built once at class load, linking built-in property paths to the member names they
@@ -91,6 +92,6 @@ public final class BuiltinMemberNames {
         }
         // Deduplicated short names of all keys: name, ordinal, size, length, keys, values and
         // entries.
-        builtinSimpleNames = CollectionUtils2.toSet(shortNames);
+        builtinSimpleNames = CollectionsKt.toSet(shortNames);
     }
 }

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.jvm.internal.impl.storage.LockBasedStorageManager;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Resolves a class name under the owner, trying nested classes first, then generated ones, then
@@ -55,7 +56,7 @@ public final class ClassDescriptorResolver2 implements Function1 {
                 if (size != 1) {
                     throw new IllegalStateException(("Multiple classes with same name are generated: " + collectionResult).toString());
                 }
-                return (ClassDescriptor2) CollectionUtils2.first(collectionResult);
+                return (ClassDescriptor2) CollectionsKt.first(collectionResult);
             }
         } else {
             ClassSourceElement jClass = owner.sourceElementsByName.invoke().get(name);

@@ -1,12 +1,9 @@
 package unnamed;
 
-import java.util.Collection;
 import java.util.List;
-import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
-import kotlin.sequences.Sequence;
 
 /**
  * Collection helpers over the Kotlin standard library. In the join helpers, a bit set in
@@ -15,10 +12,6 @@ import kotlin.sequences.Sequence;
  */
 public final class CollectionUtils2 {
     private CollectionUtils2() {
-    }
-
-    public static <T> Sequence<T> asSequence(Iterable<? extends T> iterable) {
-        return (Sequence<T>) CollectionsKt.asSequence(iterable);
     }
 
     public static <T> String joinToString(Iterable<? extends T> iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1<? super T, ? extends CharSequence> transform, int defaultsMask) {
@@ -34,23 +27,7 @@ public final class CollectionUtils2 {
         return joinToString(iterable, separator, prefix, postfix, transform, defaultsMask);
     }
 
-    public static <T> T firstOrNull(Iterable<? extends T> iterable) {
-        return CollectionsKt.firstOrNull(iterable);
-    }
-
-    public static <T> T first(List<? extends T> list) {
-        return CollectionsKt.first(list);
-    }
-
     public static <T> T getOrNull(int index, List<? extends T> list) {
         return CollectionsKt.getOrNull(list, index);
-    }
-
-    public static <T> Set<T> toSet(Iterable<? extends T> iterable) {
-        return (Set<T>) CollectionsKt.toSet(iterable);
-    }
-
-    public static <T> List<T> add(Collection<? extends T> collection, T element) {
-        return CollectionsKt.plus(collection, element);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import com.elrefen.apiclient.core.requestsender.Data;
 import com.elrefen.apiclient.core.requestsender.FailureInfo;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class DataApiError extends ErrorPayload {
     public final int code;
@@ -22,7 +23,7 @@ public final class DataApiError extends ErrorPayload {
         // Null data, null failures and an empty failure list all leave the top-level code in
         // place.
         if (data != null && data.getFailures() != null) {
-            FailureInfo f = CollectionUtils2.firstOrNull(data.getFailures());
+            FailureInfo f = CollectionsKt.firstOrNull(data.getFailures());
             if (f != null) {
                 resolved = f.getCode();
             }
@@ -30,7 +31,7 @@ public final class DataApiError extends ErrorPayload {
         this.resolvedCode = resolved;
 
         if (data != null && data.getFailures() != null) {
-            CollectionUtils2.firstOrNull(data.getFailures());
+            CollectionsKt.firstOrNull(data.getFailures());
         }
     }
 

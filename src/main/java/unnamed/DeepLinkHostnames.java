@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Collects the deep-link host names configured in string resources.
@@ -59,6 +60,6 @@ public final class DeepLinkHostnames {
         }
         // The result is a fresh set built from the filtered list, so removed empty entries stay
         // out.
-        return CollectionUtils2.toSet(filtered);
+        return CollectionsKt.toSet(filtered);
     }
 }

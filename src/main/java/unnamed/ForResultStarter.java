@@ -9,6 +9,7 @@ import java.util.Collection;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class ForResultStarter {
    public final ActivityResultStarter activityStarter;
@@ -25,7 +26,7 @@ public final class ForResultStarter {
       StateHolder2 callbacks = this.pendingCallbacks;
       // Appends a new collection holding the pair (index, callback); the pending list grows with
       // each call.
-      callbacks.value = CollectionUtils2.add((Collection)callbacks.value, new GradientStop<>(index, callback));
+      callbacks.value = CollectionsKt.plus((Collection)callbacks.value, new GradientStop<>(index, callback));
       // getIndex is called again here; it must give the same index as the one stored above.
       this.activityStarter.startActivityForResult(intent, requestCode.getIndex());
    }

@@ -12,6 +12,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class FragmentTransitions {
     public static final FrameworkTransitionSupport STUB = new FrameworkTransitionSupport();
@@ -82,6 +83,6 @@ public final class FragmentTransitions {
             keys.add((String) entry.getKey());
         }
 
-        return (String) CollectionUtils2.firstOrNull(keys);
+        return (String) CollectionsKt.firstOrNull(keys);
     }
 }

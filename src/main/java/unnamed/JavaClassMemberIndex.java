@@ -10,6 +10,7 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Indexes a Java class's methods, fields and record components by name. Fields and record
@@ -28,7 +29,7 @@ public final class JavaClassMemberIndex implements MemberIndex {
         this.jClass = jClass;
         this.nameFilter = (Function1<AccountWidgetHost, Boolean>) nameFilter;
         this.lazyScope = new InterfaceMethodFilter(this);
-        IterableSequence methods = CollectionUtils2.asSequence(jClass.getMethods());
+        IterableSequence methods = CollectionsKt.asSequence(jClass.getMethods());
         // true keeps the elements that match the predicate.
         FilteringSequence methodsFilteredSequence = new FilteringSequence<>(methods, true, this.lazyScope);
         LinkedHashMap functionsByName2 = new LinkedHashMap<>();
@@ -45,7 +46,7 @@ public final class JavaClassMemberIndex implements MemberIndex {
             ((List) k).add(next);
         }
         this.functionsByName = functionsByName2;
-        IterableSequence fields = CollectionUtils2.asSequence(this.jClass.getFields());
+        IterableSequence fields = CollectionsKt.asSequence(this.jClass.getFields());
         FilteringSequence fieldsFilteredSequence = new FilteringSequence<>(fields, true, this.nameFilter);
         LinkedHashMap linkedMap = new LinkedHashMap<>();
         FilteringSequenceIterator fieldIter = new FilteringSequenceIterator(fieldsFilteredSequence);
@@ -81,7 +82,7 @@ public final class JavaClassMemberIndex implements MemberIndex {
      */
     @Override
     public final Set<ClassDescriptor> getMethodNames() {
-        IterableSequence methods = CollectionUtils2.asSequence(this.jClass.getMethods());
+        IterableSequence methods = CollectionsKt.asSequence(this.jClass.getMethods());
         FilteringSequence sequence = new FilteringSequence<>(methods, true, this.lazyScope);
         LinkedHashSet<ClassDescriptor> names = new LinkedHashSet<>();
         FilteringSequenceIterator iter = new FilteringSequenceIterator(sequence);
@@ -125,7 +126,7 @@ public final class JavaClassMemberIndex implements MemberIndex {
 
     @Override
     public final Set<ClassDescriptor> getFieldNames() {
-        IterableSequence fields = CollectionUtils2.asSequence(this.jClass.getFields());
+        IterableSequence fields = CollectionsKt.asSequence(this.jClass.getFields());
         FilteringSequence properties = new FilteringSequence<>(fields, true, this.nameFilter);
         LinkedHashSet<ClassDescriptor> names = new LinkedHashSet<>();
         FilteringSequenceIterator iter = new FilteringSequenceIterator(properties);

@@ -11,6 +11,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the maintenance state: it fetches the config, overlays the tweak values and publishes the
@@ -104,13 +105,13 @@ public final class MaintenanceViewModel {
        Collection values;
        MaintenanceSectionInfo firstSection;
        if (sections != null && (values = sections.values()) != null
-         && (firstSection = (MaintenanceSectionInfo) CollectionUtils2.firstOrNull((Iterable) values)) != null) {
+         && (firstSection = (MaintenanceSectionInfo) CollectionsKt.firstOrNull((Iterable) values)) != null) {
         primaryButton = firstSection.primaryButton;
        } else {
         Collection fallbackValues;
         MaintenanceSectionInfo fallbackSection;
         if (sections != null && (fallbackValues = sections.values()) != null
-          && (fallbackSection = (MaintenanceSectionInfo) CollectionUtils2.firstOrNull((Iterable) fallbackValues)) != null) {
+          && (fallbackSection = (MaintenanceSectionInfo) CollectionsKt.firstOrNull((Iterable) fallbackValues)) != null) {
          primaryButton = fallbackSection.secondaryButton;
         } else {
          primaryButton = null;
@@ -142,7 +143,7 @@ public final class MaintenanceViewModel {
        if (sections != null) {
         Collection values = sections.values();
         if (values != null) {
-         MaintenanceSectionInfo firstSection = (MaintenanceSectionInfo) CollectionUtils2.firstOrNull((Iterable) values);
+         MaintenanceSectionInfo firstSection = (MaintenanceSectionInfo) CollectionsKt.firstOrNull((Iterable) values);
          if (firstSection != null) {
           secondaryButton = firstSection.secondaryButton;
          } else {

@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class NavigationModeMapper {
     public final SettingsStore topModeHomeUrls;
@@ -108,7 +109,7 @@ public final class NavigationModeMapper {
                 List<String> inhibitCategories = urlPatternDTO.getInhibitMvnoPushCategories();
                 Set<String> inhibitCategorySet;
                 if (inhibitCategories != null) {
-                    inhibitCategorySet = CollectionUtils2.toSet(inhibitCategories);
+                    inhibitCategorySet = CollectionsKt.toSet(inhibitCategories);
                 } else {
                     // A null category list stays null rather than becoming an empty set.
                     inhibitCategorySet = null;
@@ -118,7 +119,7 @@ public final class NavigationModeMapper {
                 Boolean autoRefreshValue = urlPatternDTO.getAutoRefresh();
                 // Auto refresh applies only to the "error" mode, where an unset value defaults to
                 // true; every other mode gets false.
-                entry = new GradientStop(new WebNavigationMode(mode, blockUntilLoaded, isTopMode, refreshOnClose, topBar, topBarLightColor, topBarDarkColor, topBarLightColorVariant, topBarDarkColorVariant, keepTitle, fixedTitle, concurrentLoadDelay, waitForJsEventDelay, presentation, dismissOnBack, cleanCookies, inhibitCategorySet, true, supervised, mode.equals("error") && (autoRefreshValue != null ? autoRefreshValue.booleanValue() : true), urlPatternDTO.getRefreshAction()), CollectionUtils2.toSet(urlPatternDTO.getPatterns()));
+                entry = new GradientStop(new WebNavigationMode(mode, blockUntilLoaded, isTopMode, refreshOnClose, topBar, topBarLightColor, topBarDarkColor, topBarLightColorVariant, topBarDarkColorVariant, keepTitle, fixedTitle, concurrentLoadDelay, waitForJsEventDelay, presentation, dismissOnBack, cleanCookies, inhibitCategorySet, true, supervised, mode.equals("error") && (autoRefreshValue != null ? autoRefreshValue.booleanValue() : true), urlPatternDTO.getRefreshAction()), CollectionsKt.toSet(urlPatternDTO.getPatterns()));
             } else {
                 entry = null;
             }

@@ -7,6 +7,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.jvm.internal.impl.types.TypeSubstitutor;
 import kotlin.reflect.jvm.internal.impl.types.Variance;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Static helpers of the reflection library's type and package-fragment resolution copy, which
@@ -18,7 +19,7 @@ public final class PackageFragmentUtils {
         // Substitutes the type constructors into the first upper bound with OUT variance. A null
         // substitution result falls back to the reporter's error type.
         TypeSubstitutor e = TypeSubstitutor.e(new ListTypeConstructor(arrayList));
-        AbstractKotlinType abstractKotlinType = (AbstractKotlinType) CollectionUtils2.first(list);
+        AbstractKotlinType abstractKotlinType = (AbstractKotlinType) CollectionsKt.first(list);
         Variance variance = Variance.OUT_VARIANCE;
         AbstractKotlinType j = e.j(abstractKotlinType, variance);
         return j == null ? errorReporter2.errorType() : j;

@@ -7,6 +7,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class PackageFragmentsProvider implements MenuItemHandler {
     public final ArrayList fragments;
@@ -58,7 +59,7 @@ public final class PackageFragmentsProvider implements MenuItemHandler {
     @Override // unnamed.MenuItemHandler
     public final Collection<FqName> filterChildren(FqName fqName, Function1<? super SimpleName, Boolean> nameFilter) {
         Intrinsics.checkNotNullParameter(fqName, "fqName");
-        ItemSequence fqNames = SequenceUtils.map(CollectionUtils2.asSequence(fragments), FragmentFqNameGetter.INSTANCE);
+        ItemSequence fqNames = SequenceUtils.map(CollectionsKt.asSequence(fragments), FragmentFqNameGetter.INSTANCE);
         SwitchLambda switchLambda = new SwitchLambda(fqName, 0);
         return SequenceUtils.toList(new FilteredSequence<>(fqNames, true, switchLambda));
     }

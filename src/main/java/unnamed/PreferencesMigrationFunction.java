@@ -14,6 +14,7 @@ import java.util.Set;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 @DebugMetadata(c = "androidx.datastore.preferences.SharedPreferencesMigrationKt$getMigrationFunction$1", f = "SharedPreferencesMigration.android.kt", l = {}, m = "invokeSuspend")
 public final class PreferencesMigrationFunction extends SuspendLambda implements Function3 {
@@ -73,7 +74,7 @@ public final class PreferencesMigrationFunction extends SuspendLambda implements
             if (value2 instanceof Set) {
                 // String sets are copied into a new set so the result does not share the set
                 // returned by getAll.
-                value2 = CollectionUtils2.toSet((Iterable) value2);
+                value2 = CollectionsKt.toSet((Iterable) value2);
             }
             linkedHashMap2.put(key, value2);
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Lazily computes the set of names for the owner's descriptor within the given context.
@@ -18,6 +19,6 @@ public final class ResolveListFunction implements Function0 {
     public final Object invoke() {
         AnnotatedContext context = this.state;
         // Converting to a set removes duplicate names.
-        return CollectionUtils2.toSet(context.components.partsProvider.collectNames(this.owner.descriptor, context));
+        return CollectionsKt.toSet(context.components.partsProvider.collectNames(this.owner.descriptor, context));
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class Selection2 {
     public static final Selection2 EMPTY;
@@ -37,7 +38,7 @@ public final class Selection2 {
     static {
         ArrayList arrayList = new ArrayList();
         // Shared empty selection with no codec.
-        EMPTY = new Selection2(CollectionUtils2.toSet(arrayList), (AbstractEncoderDecoder) null);
+        EMPTY = new Selection2(CollectionsKt.toSet(arrayList), (AbstractEncoderDecoder) null);
     }
 
     public Selection2(Set<SelectionItem> set, AbstractEncoderDecoder abstractEncoderDecoder) {

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps each key to weakly held images, highest timestamp first. Nothing is synchronized and every
@@ -108,7 +109,7 @@ public final class WeakListenerCache implements EventStorage {
             while (it.hasNext()) {
                 ArrayList arrayList = (ArrayList) it.next();
                 if (arrayList.size() <= 1) {
-                    WeakEntry weakEntry = (WeakEntry) CollectionUtils2.firstOrNull(arrayList);
+                    WeakEntry weakEntry = (WeakEntry) CollectionsKt.firstOrNull(arrayList);
                     Reference reference;
                     if ((weakEntry == null || (reference = weakEntry.reference) == null) ? true : (Image) reference.get() == null) {
                         it.remove();
