@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Metadata of one cached response: send and receive times, whether security info was present, and
@@ -44,7 +45,7 @@ public final class CacheEntry {
             if (colon != -1) {
                 String substring = line.substring(0, colon);
                 Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
-                String name = StringSearch.trim(substring).toString();
+                String name = StringsKt.trim(substring).toString();
                 String substring2 = line.substring(colon + 1);
                 Intrinsics.checkNotNullExpressionValue(substring2, "this as java.lang.String).substring(startIndex)");
                 builder.add(name, substring2);

@@ -19,8 +19,4 @@ public final class StringSearch {
     public static int indexOf(char ch, int start, int defaultsMask, String text) {
         return StringsKt.indexOf(text, ch, start, false);
     }
-
-    public static CharSequence trim(CharSequence text) {
-        return StringsKt.trim(text);
-    }
 }
