@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.jvm.internal.impl.storage.LockBasedStorageManager;
 import kotlin.reflect.jvm.internal.impl.types.Variance;
+import kotlin.collections.CollectionsKt;
 
 // The reflection library's captured-type helpers, kept apart from TypeUtils so that its dialog and
 // message helpers compile. kotlin-reflect is not served.
@@ -71,7 +72,7 @@ public class CapturedTypeUtils {
             pairs.add(new Pair(argument, parameter));
          }
 
-         ArrayList captured = new ArrayList<>(IterableUtils.sizeOrDefault(pairs, 10));
+         ArrayList captured = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pairs, 10));
          for (Pair pair : (ArrayList<Pair>)pairs) {
             captured.add(captureProjection((TypeQualifier)pair.first, (ResolvedType)pair.second));
          }

@@ -12,6 +12,7 @@ import java.util.List;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class ContactPickerBridge {
 
@@ -65,7 +66,7 @@ public final class ContactPickerBridge {
     public Object uploadContacts(List list, UploadContactsContinuation continuation) {
         PhoneNumberRepository repository = (PhoneNumberRepository) this.jsonContact;
         // The list is presized from the input size when it is a collection, or to 10 otherwise.
-        ArrayList phoneNumbers = new ArrayList<>(IterableUtils.collectionSizeOrDefault(list, 10));
+        ArrayList phoneNumbers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (PhoneNumberDTO element : (List<PhoneNumberDTO>) list) {
             phoneNumbers.add(new PhoneNumberEntry(element.id, element.value));
         }

@@ -65,7 +65,7 @@ public final class JavaClassMemberIndex implements MemberIndex {
             }
         }
         // Sizes the map for the filtered count, with at least 16 buckets.
-        int capacity = MapsKt.mapCapacity(IterableUtils.collectionSizeOrDefault(list2, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(list2, 10));
         if (capacity < 16) {
             capacity = 16;
         }

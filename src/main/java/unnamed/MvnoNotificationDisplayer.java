@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class MvnoNotificationDisplayer {
   public final MvnoNotificationBuilder presenter;
@@ -152,7 +153,7 @@ public final class MvnoNotificationDisplayer {
       }
       Object actions = item.actions;
       // Presized from the action count when it is known, otherwise 10.
-      ArrayList list = new ArrayList<>(IterableUtils.collectionSizeOrDefault((Iterable) actions, 10));
+      ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault((Iterable) actions, 10));
       Iterator iterator = ((Iterable) actions).iterator();
       int index = 0;
       while (iterator.hasNext()) {

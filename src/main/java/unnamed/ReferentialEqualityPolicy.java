@@ -34,6 +34,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The kind value selects the toString text; instance 0 compares by reference only.
@@ -203,7 +204,7 @@ public final class ReferentialEqualityPolicy implements StateFlow2, TypedProvide
                         CallToActionDTO footerDto = carouselDto.footerAction;
                         CallToAction footerAction = footerDto != null ? toCallToAction(footerDto) : null;
                         Iterable cardDtos = carouselDto.cards;
-                        int capacity = IterableUtils.collectionSizeOrDefault(cardDtos, 10);
+                        int capacity = CollectionsKt.collectionSizeOrDefault(cardDtos, 10);
                         ArrayList cards = new ArrayList<>(capacity);
                         for (CardDTO cardDto : (Iterable<CardDTO>) cardDtos) {
                             Intrinsics.checkNotNullParameter(cardDto, "<this>");

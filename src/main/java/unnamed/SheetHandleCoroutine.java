@@ -28,6 +28,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 
 @DebugMetadata(c = "com.elrefen.web.bridge.messagehandlers.SheetMessageHandler$handle$1$1", f = "SheetMessageHandler.kt", l = {}, m = "invokeSuspend")
 public final class SheetHandleCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -81,7 +82,7 @@ public final class SheetHandleCoroutine extends SuspendLambda implements Functio
         // The response starts as DISMISS, which is what goes back if the user closes the sheet
         // without submitting.
         SheetMessageResponse.SheetResponseAction action = SheetMessageResponse.SheetResponseAction.DISMISS;
-        ArrayList<SheetMessageResponse.SheetResponseResult> results = new ArrayList<>(IterableUtils.sizeOrDefault(contents, 10));
+        ArrayList<SheetMessageResponse.SheetResponseResult> results = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(contents, 10));
         // Every content item gets a result, including bottom actions and informative lists, so
         // each id can be looked up later by the item listener.
         for (SheetContent content : contents) {
@@ -107,7 +108,7 @@ public final class SheetHandleCoroutine extends SuspendLambda implements Functio
                 Set selectedIds = CollectionUtils.toSet(selection.getSelectedIds());
                 String id = selection.getId();
                 Iterable rows = selection.getItems();
-                ArrayList items = new ArrayList<>(IterableUtils.sizeOrDefault(rows, 10));
+                ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rows, 10));
                 for (SheetComponentListSingleSelectionRow row : (Iterable<SheetComponentListSingleSelectionRow>) rows) {
                     // Read per row, so a theme change while rows are built can mix light and dark
                     // icons within one list.
@@ -166,7 +167,7 @@ public final class SheetHandleCoroutine extends SuspendLambda implements Functio
                 SheetContent.List.Informative informative = (SheetContent.List.Informative) content;
                 String id = informative.getId();
                 Iterable rows = informative.getItems();
-                ArrayList items = new ArrayList<>(IterableUtils.sizeOrDefault(rows, 10));
+                ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rows, 10));
                 for (SheetComponentListInformativeRow row : (Iterable<SheetComponentListInformativeRow>) rows) {
                     boolean darkMode = iconPolicy.isDarkMode();
                     String rowId = row.getId();
@@ -210,7 +211,7 @@ public final class SheetHandleCoroutine extends SuspendLambda implements Functio
                 SheetContent.List.Actions actions = (SheetContent.List.Actions) content;
                 String id = actions.getId();
                 Iterable rows = actions.getItems();
-                ArrayList items = new ArrayList<>(IterableUtils.sizeOrDefault(rows, 10));
+                ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rows, 10));
                 for (SheetComponentListActionsRow row : (Iterable<SheetComponentListActionsRow>) rows) {
                     boolean darkMode = iconPolicy.isDarkMode();
                     Context builderContext = builder.context;

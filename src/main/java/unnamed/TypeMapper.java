@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType;
 import kotlin.reflect.jvm.internal.impl.storage.LockBasedStorageManager;
+import kotlin.collections.CollectionsKt;
 
 public final class TypeMapper implements Function1 {
     public final Object source;
@@ -37,7 +38,7 @@ public final class TypeMapper implements Function1 {
                 typeIntersection.getClass();
                 Intrinsics.checkNotNullParameter(refiner, "kotlinTypeRefiner");
                 Iterable supertypes = typeIntersection.supertypes;
-                ArrayList refined = new ArrayList<>(IterableUtils.collectionSizeOrDefault(supertypes, 10));
+                ArrayList refined = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(supertypes, 10));
                 boolean z = false;
                 for (AbstractKotlinType type : (Iterable<AbstractKotlinType>) supertypes) {
                     refined.add(type.refine(refiner));
