@@ -7,6 +7,7 @@ import android.net.Uri;
 
 import com.elrefen.commons.log.Logger;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class ActivityPresenter implements ActivityAction {
     public final Context context;
@@ -34,7 +35,7 @@ public final class ActivityPresenter implements ActivityAction {
 
     @Override
     public final void execute() {
-        String url = UrlUtils.removeSuffix("market://details?id=com.example.mobileapp", ".enterprise");
+        String url = StringsKt.removeSuffix("market://details?id=com.example.mobileapp", ".enterprise");
         openUrl(this.context, url);
     }
 }

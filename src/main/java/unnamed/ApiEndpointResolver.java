@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Locale;
 import java.util.NoSuchElementException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Builds the token URL and the websocket highway URL from one domain, taken from a tweak, a cached
@@ -32,7 +33,7 @@ public final class ApiEndpointResolver implements NameDescriptionProvider {
         // double slash before token.
         // An API_DOMAIN that carries its own http:// base (a backend on this machine) keeps it.
         String domain = resolveDomain();
-        return UrlUtils.removeSuffix((domain.startsWith("http://") ? "" : "https://") + domain, "/").concat("/token");
+        return StringsKt.removeSuffix((domain.startsWith("http://") ? "" : "https://") + domain, "/").concat("/token");
     }
 
     @Override
@@ -41,7 +42,7 @@ public final class ApiEndpointResolver implements NameDescriptionProvider {
         String wsScheme = resolveDomain.startsWith("http://") ? "ws://" : "wss://";
         resolveDomain = resolveDomain.startsWith("http://") ? resolveDomain.substring(7) : resolveDomain;
         String highwayPath = "/highway";
-        String trimmedDomain = UrlUtils.removeSuffix(resolveDomain, "/");
+        String trimmedDomain = StringsKt.removeSuffix(resolveDomain, "/");
         Optional debugLabelTweak = this.tweakRepository.getTweak(TweakId.API_HIGHWAY_DEBUG_LABEL);
         // The debug query is appended only when the API_HIGHWAY_DEBUG_LABEL tweak is present;
         // otherwise the suffix is empty.
@@ -86,7 +87,7 @@ public final class ApiEndpointResolver implements NameDescriptionProvider {
             domain = this.cachedDomain;
             if (domain == null) {
                 domain = "";
-                if (UrlUtils.isBlank("")) {
+                if (StringsKt.isBlank("")) {
                     domain = null;
                 }
 

@@ -16,6 +16,7 @@ import com.elrefen.commons.log.Logger;
 import java.util.List;
 import java.util.regex.Pattern;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Routes WebView chrome events to logging, permission requests, popups and file choosers.
@@ -174,7 +175,7 @@ public final class AppWebChromeClient extends WebChromeClient {
         Intrinsics.checkNotNullParameter(str, "newTitle");
         this.logger.info("ElrefenWebChromeClient", "Browser event PAGE TITLE MODIFIED received, title is: ".concat(str));
         // Titles that look like URLs or about:blank are not shown in the header.
-        if (!UrlUtils.startsWith(str, "http", false) && !UrlUtils.startsWith(str, "about:blank", false)) {
+        if (!StringsKt.startsWith(str, "http", false) && !StringsKt.startsWith(str, "about:blank", false)) {
             WebViewPresenter webViewPresenter = this.webBL;
             WebViewState state = webViewPresenter.state;
             // A fixed page status keeps its own header title.

@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class CacheResponseHeads {
     /**
@@ -41,7 +42,7 @@ public final class CacheResponseHeads {
             Intrinsics.checkNotNullExpressionValue(name, "substring(...)");
             // The name is trimmed but the value is kept as written, so spacing after the colon
             // survives a round trip.
-            String trimmedName = UrlUtils.trim(name).toString();
+            String trimmedName = StringsKt.trim(name).toString();
 
             String value = headerLine.substring(colonIndex + 1);
             Intrinsics.checkNotNullExpressionValue(value, "substring(...)");

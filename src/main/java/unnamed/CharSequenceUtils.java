@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.NoSuchElementException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public class CharSequenceUtils extends UrlUtils {
     public static char last(CharSequence charSequence) {
@@ -9,7 +10,7 @@ public class CharSequenceUtils extends UrlUtils {
         if (charSequence.length() == 0) {
             throw new NoSuchElementException("Char sequence is empty.");
         } else {
-            return charSequence.charAt(UrlUtils.lastIndex(charSequence));
+            return charSequence.charAt(StringsKt.getLastIndex(charSequence));
         }
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Function reference for not-blank strings, used to filter lists of strings.
@@ -14,7 +15,7 @@ public final class NotBlankPredicate extends kotlin.jvm.internal.FunctionReferen
         String str = (String) obj;
         Intrinsics.checkNotNullParameter(str, "p0");
         // A null argument fails the parameter check instead of being treated as blank.
-        return Boolean.valueOf(!UrlUtils.isBlank(str));
+        return Boolean.valueOf(!StringsKt.isBlank(str));
     }
 
     public NotBlankPredicate(int arity, Class owner, String name, String signature, int flags) {

@@ -7,6 +7,7 @@ import com.elrefen.web.bridge.Message;
 import com.elrefen.web.bridge.OsNotificationStatusDTO;
 import com.elrefen.web.bridge.OsNotificationStatusParamsDTO;
 import com.elrefen.web.bridge.OsNotificationStatusResponseDTO;
+import kotlin.text.StringsKt;
 
 /**
  * Answers bridge requests for the status of notification channels and contacts permissions.
@@ -56,7 +57,7 @@ public final class OsNotificationStatusHandler extends BaseWrapper<OsNotificatio
 				String channelId = params != null ? params.getChannelId() : null;
 				// Only the notifications feature needs a channelId. Missing params, a null id or a
 				// blank id are all rejected.
-				if (channelId == null || UrlUtils.isBlank(channelId)) {
+				if (channelId == null || StringsKt.isBlank(channelId)) {
 					return request.createErrorResponse(ErrorType.BAD_REQUEST,
 							Message.invalidPayloadMessage("channelId", channelId));
 				}

@@ -52,14 +52,6 @@ public final class UrlUtils {
         return indexOf(text, other, startIndex, mask);
     }
 
-    public static boolean isBlank(CharSequence text) {
-        return StringsKt.isBlank(text);
-    }
-
-    public static int lastIndex(CharSequence text) {
-        return text.length() - 1;
-    }
-
     /**
      * Whether the whole input matches the regular expression.
      */
@@ -82,14 +74,6 @@ public final class UrlUtils {
         return true;
     }
 
-    public static String removePrefix(String text, String prefix) {
-        return StringsKt.removePrefix(text, prefix);
-    }
-
-    public static String removeSuffix(String text, String suffix) {
-        return StringsKt.removeSuffix(text, suffix);
-    }
-
     public static String replace(String text, String oldValue, String newValue) {
         return text.replace(oldValue, newValue);
     }
@@ -105,18 +89,10 @@ public final class UrlUtils {
         return StringsKt.split(text, delimiters, false, limit);
     }
 
-    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
-        return StringsKt.startsWith(text, prefix, ignoreCase);
-    }
-
     /**
      * The text before the first delimiter, or the whole text without one.
      */
     public static String substringBefore(String text, char delimiter) {
         return StringsKt.substringBefore(text, delimiter, text);
-    }
-
-    public static CharSequence trim(CharSequence text) {
-        return StringsKt.trim(text);
     }
 }

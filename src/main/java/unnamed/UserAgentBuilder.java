@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One class backs several unrelated roles, and each constructor decides what the two untyped
@@ -25,7 +26,7 @@ public final class UserAgentBuilder {
     
     // Appends the value separated by a space, unless the value is blank.
     public static String joinNonEmpty(String base, String value) {
-        if (UrlUtils.isBlank(value)) value = null;
+        if (StringsKt.isBlank(value)) value = null;
         if (value != null) {
             String joined = Strings.concat(base, " ", value);
             if (joined != null) {

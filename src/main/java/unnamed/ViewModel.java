@@ -6,6 +6,7 @@ import com.elrefen.inappmessages.domain.model.ImageType;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class ViewModel {
   public ViewModel(MessageItem card) {
@@ -18,7 +19,7 @@ public final class ViewModel {
     this.actions = card.listItems;
 
     // A null or blank description counts as no body.
-    boolean hasBody = this.body != null && !UrlUtils.isBlank(this.body);
+    boolean hasBody = this.body != null && !StringsKt.isBlank(this.body);
     this.hasBody = hasBody;
     boolean hasActions = this.actions != null && !this.actions.isEmpty();
     this.hasActions = hasActions;

@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class WebNavigator2 {
     public final Fragment fragment;
@@ -163,7 +164,7 @@ public final class WebNavigator2 {
                 if (parsedPath != null) {
                     String strip;
                     if (kotlin.text.StringsKt.startsWith(parsedPath, "/", false)) {
-                        strip = UrlUtils.removePrefix(parsedPath, "/");
+                        strip = StringsKt.removePrefix(parsedPath, "/");
                     } else {
                         strip = parsedPath;
                     }
@@ -171,7 +172,7 @@ public final class WebNavigator2 {
                     // The trailing check tests the untrimmed path but strips from the
                     // already-trimmed one; for "/" both tests hit and the result is empty.
                     if (kotlin.text.StringsKt.endsWith(parsedPath, "/", false)) {
-                        parsedPath = UrlUtils.removeSuffix(strip, "/");
+                        parsedPath = StringsKt.removeSuffix(strip, "/");
                     } else {
                         parsedPath = strip;
                     }
@@ -181,13 +182,13 @@ public final class WebNavigator2 {
                 if (homePath != null) {
                     String strip;
                     if (kotlin.text.StringsKt.startsWith(homePath, "/", false)) {
-                        strip = UrlUtils.removePrefix(homePath, "/");
+                        strip = StringsKt.removePrefix(homePath, "/");
                     } else {
                         strip = homePath;
                     }
 
                     if (kotlin.text.StringsKt.endsWith(homePath, "/", false)) {
-                        homePath = UrlUtils.removeSuffix(strip, "/");
+                        homePath = StringsKt.removeSuffix(strip, "/");
                     } else {
                         homePath = strip;
                     }

@@ -27,6 +27,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class WebViewPresenter implements com.elrefen.web.WebBL {
     public final WebCookieProcessor cookieProcessor;
@@ -884,7 +885,7 @@ public final class WebViewPresenter implements com.elrefen.web.WebBL {
 
     /** Two urls name the same page when they differ at most by a trailing slash. */
     public final boolean urlsMatch(String url, String other) {
-        return UrlUtils.removeSuffix(url, "/").equals(UrlUtils.removeSuffix(other, "/"));
+        return StringsKt.removeSuffix(url, "/").equals(StringsKt.removeSuffix(other, "/"));
     }
 
     /**
