@@ -20,6 +20,7 @@ import com.elrefen.assistant.data.model.exceptions.AssistantNoNetworkError;
 import com.elrefen.messenger.MessengerApplication;
 import com.elrefen.messenger.core.services.ConnectionMonitor;
 
+import java.util.Arrays;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -105,6 +106,23 @@ public class AssistantRepositoryTest {
         assertNotNull(findText(container, "30 euros"));
         findText(container, "Pagar").performClick();
         assertEquals("https://app.localhost/pay", shadowOf(screen).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void theImagesOfTheBotsCardImageSetAreAmongTheAnswersIcons() throws Exception {
+        AssistantRepository assistant = assistant(component.networkConnectionMonitorProvider.get());
+        BlockingQueue<Object> answers = new LinkedBlockingQueue<>();
+        assistant.responses().subscribe(into(answers));
+        directLine.reply("Tus fotos").withMembers("\"channelData\":{},\"attachments\":[{\"contentType\":"
+                + "\"application/vnd.microsoft.card.adaptive\",\"content\":{\"type\":\"AdaptiveCard\",\"body\":["
+                + "{\"type\":\"ImageSet\",\"images\":[{\"type\":\"Image\",\"url\":\"https://app.localhost/a.png\"},"
+                + "{\"type\":\"Image\",\"url\":\"https://app.localhost/b.png\"}]}]}}]");
+        assistant.sendRequest(new MessageRequest("Mis fotos", false)).subscribe(into(new LinkedBlockingQueue<>()));
+
+        Object answer = next(answers);
+        assertTrue(String.valueOf(answer), answer instanceof ApiResult.Success);
+        assertEquals(Arrays.asList("https://app.localhost/a.png", "https://app.localhost/b.png"),
+                ((AssistantConversationResponse) ((ApiResult.Success<?>) answer).value).getComponentsIcons());
     }
 
     @Test

@@ -16,8 +16,8 @@ class Card(
 
     companion object {
         /**
-         * Walks nested Column, ColumnSet and Container components and returns every CardImage
-         * found, in document order; an empty list gives an empty result.
+         * Walks nested Column, ColumnSet, Container and ImageSet components and returns every
+         * CardImage found, in document order; an empty list gives an empty result.
          */
         fun collectImages(components: List<CardComponent>): List<CardComponent> {
 
@@ -31,14 +31,13 @@ class Card(
                         collectImages(columnsComponents)
                     }
                     CardComponentType.Image -> listOf(component as CardImage)
+                    CardComponentType.ImageSet -> (component as CardImageSet).cardImages
                     CardComponentType.Container -> collectImages((component as CardContainer).components)
                     else -> emptyList()
                 }
             }
             return components
                 .filter {
-                    // ImageSet passes this filter but imagesOf yields nothing for it, so its
-                    // images are never collected.
                     it.type == CardComponentType.Image ||
                             it.type == CardComponentType.ImageSet ||
                             it.type == CardComponentType.Column ||
