@@ -1,5 +1,6 @@
 package com.elrefen.core.adapter.web
 
+import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
 import android.util.Base64
@@ -17,7 +18,8 @@ import unnamed.MatchContacts
 import unnamed.MatchContactsError
 import unnamed.R
 
-class MatchNativeContactsAdapter(private val matchNativeContacts: MatchNativeContacts, private val imageLoader: ContactImageLoader) :
+class MatchNativeContactsAdapter(private val matchNativeContacts: MatchNativeContacts, private val imageLoader: ContactImageLoader,
+    private val context: Context) :
     MatchContacts {
   /**
    * Each matched contact is flattened into one DTO per phone key, so a contact matched by several
@@ -32,9 +34,7 @@ class MatchNativeContactsAdapter(private val matchNativeContacts: MatchNativeCon
                 entry.value.map { contact ->
                   val base64Avatar: String? = contact.avatarUrl?.let { url ->
                     try {
-                      // This passes the resource id itself as the size, not a pixel value read
-                      // from resources.
-                      val resolvedSize = R.dimen.contact_avatar_max_size
+                      val resolvedSize = context.resources.getDimensionPixelSize(R.dimen.contact_avatar_max_size)
 
                       val imageRequest = imageLoader.loader.load(Uri.parse(url))
                           .imageRequestExtraOption(ImageCacheKey(contact.imageCacheKey))
