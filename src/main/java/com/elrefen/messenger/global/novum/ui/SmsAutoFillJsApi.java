@@ -58,12 +58,12 @@ public class SmsAutoFillJsApi {
     Deferred<String, Exception, Void> deferred = smsRetriever.create();
     if (script != null) {
       handler.pendingResponse = deferred;
+      executeCommand(Command.CAN_SUBMIT_CODE);
       try {
         ((Deferred) deferred).waitSafely(2000L);
       } catch (InterruptedException e) {
         ((Deferred2) deferred).reject(e);
       }
-      executeCommand(Command.CAN_SUBMIT_CODE);
     } else {
       ((Deferred2) deferred).resolve("false");
     }
