@@ -88,8 +88,8 @@ public class ChatBarData extends Observable {
       this.queueMessage.ifPresent(message -> builder.message = message);
       this.hintRes.ifPresent(hint -> builder.focusedHintRes = hint);
 
-      // Only AGENT_TEXT_MODE sets a mode, and then always ACTIVE; BOT and the waiting modes keep
-      // the builder default.
+      // The agent modes set a mode: ACTIVE in AGENT_TEXT_MODE, DISABLED while waiting for an
+      // agent; BOT keeps the builder default.
       if (hasAgentTextInput()) {
         builder.mode = !isAgentTextMode() ? InputBarMode.DISABLED : InputBarMode.ACTIVE;
       }
@@ -131,7 +131,7 @@ public class ChatBarData extends Observable {
   }
 
   public boolean hasAgentTextInput() {
-    return mode.equals(ActionsBarMode.AGENT_TEXT_MODE);
+    return isAgentTextMode() || isWaitingAgent() || isWaitingAgentWithoutTime();
   }
 
   public boolean isAgentTextMode() {

@@ -3,6 +3,7 @@ package com.elrefen.messenger.conversations.conversationscreen.ui.view;
 import static com.elrefen.messenger.TestWaits.signIn;
 import static com.elrefen.messenger.TestWaits.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -31,7 +32,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import replacement.backend.ReplacementBackend;
+import unnamed.ApiResult;
 import unnamed.AppComponent;
+import unnamed.SupportConversationState;
 
 /**
  * The support chat screen shows a conversation that has not started, and follows its start; a chat to
@@ -64,6 +67,22 @@ public class ChatActivityTest {
         waitFor(() -> screen.sendButton.getVisibility() == View.GONE);
         assertEquals(View.GONE, screen.sendButton.getVisibility());
         assertEquals(View.VISIBLE, screen.chatBar.getVisibility());
+    }
+
+    @Test
+    public void whileWaitingForAnAgentTheInputBarIsDisabled() throws Exception {
+        backend.start();
+        signIn(backend);
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class)
+                .putExtra("extra_chat_conversation_id", new ConversationId("support-1"));
+        ChatActivity screen = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
+        waitFor(() -> screen.menuModel != null && screen.menuModel.isReady());
+
+        screen.presenter.supportChatPresenter.onChatState(new ApiResult.Success<>(new SupportConversationState.WaitingForAgent(3, 0L)));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, screen.chatBar.inputBar.sendButton.getVisibility());
+        assertFalse(screen.chatBar.inputBar.sendButton.isEnabled());
     }
 
     @Test
