@@ -53,11 +53,10 @@ class BumperPlaybackCoordinator(
     }
 
     /**
-     * Index i is passed as an adapter position, not a child index, so the result only matches the
-     * visible children while they sit at positions 0 until childCount.
+     * The laid out children, which are the visible items whatever their adapter positions.
      */
     private fun RecyclerView.getVisibleChildViews(): List<View> =
-        (0 until childCount).mapNotNull { layoutManager?.findViewByPosition(it) }
+        (0 until childCount).mapNotNull { getChildAt(it) }
 
     /**
      * Drops the tracked [VideoView]s that are visible for less than 75% and starts playback of
