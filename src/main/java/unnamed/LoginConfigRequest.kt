@@ -62,9 +62,7 @@ internal class LoginConfigRequest(
             is ResultWrapper.ResultValue<*, *> -> {
                 val loginConfigResponse = resultWrapper.value as LoginConfigResponse
                 with(viewModel) {
-                    // The error state is reset on success: `showError` is called, then
-                    // `errorShown` is cleared explicitly.
-                    showError(ErrorTags.UNKNOWN, feedback)
+                    // A success clears the error state that an earlier failure set.
                     errorShown.set(false)
                     connectionMonitor.removeListener(connectionListener)
                     tocUrl.set(loginConfigResponse.tocUrl)

@@ -144,10 +144,7 @@ class LoginStartViewModel(
 
                         is ApiResult.Success -> {
                             val success = loginConfigResult.value as LoginConfig
-                            // This call sets the error flag and may show the unknown-error dialog,
-                            // which the feedback allows. The next line then clears the flag for
-                            // the success case.
-                            showLoginConfigError(LoginConfigError.UNKNOWN, feedback)
+                            // A success clears the error flag that an earlier failure set.
                             isErrorShown.set(false)
                             connectionMonitor.removeListener(connectionListener)
                             title.set(success.title)
