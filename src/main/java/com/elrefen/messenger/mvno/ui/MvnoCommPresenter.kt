@@ -48,31 +48,29 @@ class MvnoCommPresenter(
     val stringResolver: StringResolver = subscriptionFlowFields
 
     fun show(mvnoComm: MvnoCommData): Promise<Boolean, Void, Void> {
-        // Resolves true once the notification is posted, and also when trackingId is null and
-        // nothing is posted; an IOException from preparation resolves false instead of rejecting.
+        // Resolves true once the notification is posted; an IOException from preparation
+        // resolves false instead of rejecting.
         return prepareNotification(mvnoComm)
                 .pipe(ExecutionContext.Local.Default, { notification: Notification ->
-                    if (mvnoComm.trackingId != null) {
-                        val tag = mvnoComm.tag
-                        if (tag != null) {
-                            notifyMvnoNotification.notificationDispatcher.notificationsManager.notificationManager
-                                    .notify(tag, mvnoComm.id, notification)
-                            // Keeps the ids shown under each tag
-                            val storage = notifyMvnoNotification.tagStore.storage
-                            val id = mvnoComm.id.toString()
-                            // The read, add and write of the tag's id set happen under one lock so
-                            // two comms with the same tag cannot drop each other's id.
-                            synchronized(storage) {
-                                val ids = storage.getIds(tag)
-                                ids.add(id)
-                                // apply() writes in the background; the lock only orders the
-                                // in-memory read and edit.
-                                storage.preferences.edit().putStringSet(tag, ids).apply()
-                            }
-                        } else {
-                            notifyMvnoNotification.notificationDispatcher.notificationsManager.notificationManager
-                                    .notify(mvnoComm.id, notification)
+                    val tag = mvnoComm.tag
+                    if (tag != null) {
+                        notifyMvnoNotification.notificationDispatcher.notificationsManager.notificationManager
+                                .notify(tag, mvnoComm.id, notification)
+                        // Keeps the ids shown under each tag
+                        val storage = notifyMvnoNotification.tagStore.storage
+                        val id = mvnoComm.id.toString()
+                        // The read, add and write of the tag's id set happen under one lock so
+                        // two comms with the same tag cannot drop each other's id.
+                        synchronized(storage) {
+                            val ids = storage.getIds(tag)
+                            ids.add(id)
+                            // apply() writes in the background; the lock only orders the
+                            // in-memory read and edit.
+                            storage.preferences.edit().putStringSet(tag, ids).apply()
                         }
+                    } else {
+                        notifyMvnoNotification.notificationDispatcher.notificationsManager.notificationManager
+                                .notify(mvnoComm.id, notification)
                     }
                     val deferred: Deferred<Boolean, Void, Void> = deferredFactory.create()
                     deferred.resolve(true)
