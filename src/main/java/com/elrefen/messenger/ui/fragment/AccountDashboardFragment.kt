@@ -397,19 +397,19 @@ class AccountDashboardFragment : BaseFragment<AccountDashboardFragment>(),
             val onTabSelectedListener = object : TabLayout.OnTabSelectedListener {
                 override fun onTabReselected(tab: TabLayout.Tab) {
                     if (isFragmentVisible) {
-                        fragments[tab.position].onFragmentNotVisible()
+                        fragments[tab.position].clearAndReload()
                     }
                 }
 
                 override fun onTabUnselected(tab: TabLayout.Tab) {
                     if (isFragmentVisible) {
-                        fragments[tab.position].onFragmentVisible()
+                        fragments[tab.position].onFragmentNotVisible()
                     }
                 }
 
                 override fun onTabSelected(tab: TabLayout.Tab) {
                     if (isFragmentVisible) {
-                        fragments[tab.position].clearAndReload()
+                        fragments[tab.position].onFragmentVisible()
                     }
                 }
             }
