@@ -52,8 +52,8 @@ public final class PhoneFactory {
 
     public final BasePhone fromUserInput(String input, boolean isNational) {
         // Non-empty input without a plus sign is read as international, so "34600..." becomes
-        // "+34600...". Null and empty input pass through unchanged.
-        if (input != null && !input.isEmpty() && !input.startsWith("+")) {
+        // "+34600...". Null and empty input, and codes like *...# and #...#, pass through unchanged.
+        if (input != null && !input.isEmpty() && !input.startsWith("+") && !((input.startsWith("*") || input.startsWith("#")) && input.endsWith("#"))) {
             input = "+" + input;
         }
         return toPhone(input, isNational, IsPrimary.REGULAR);

@@ -54,4 +54,12 @@ public class PhoneFactoryTest {
         assertEquals("40011122", phone.getDialNumber());
         assertEquals("4001 1122", phone.getDisplayNumber());
     }
+
+    @Test
+    public void typedServiceCodeStaysLiteral() {
+        BasePhone phone = factory().fromUserInput("*123#", false);
+
+        assertTrue(phone instanceof LiteralPhone);
+        assertEquals("*123#", phone.getDialNumber());
+    }
 }
