@@ -691,9 +691,25 @@ public class WebViewActivity extends Activity {
 
 			webview.setWebChromeClient(new WebChromeClient() {
 				@Override
-				public void onGeolocationPermissionsShowPrompt(String origin,
-						GeolocationPermissions.Callback callback) {
-					callback.invoke(origin, true, false);
+				public void onGeolocationPermissionsShowPrompt(final String origin,
+						final GeolocationPermissions.Callback callback) {
+					// The page gets the location only if the user allows it
+					new MovistarDialogBuilder(WebViewActivity.this).setTitle(origin)
+							.setMessage(R.string.feedback_location_permission_needed_to_continue)
+							.setPositiveButton(getString(R.string.yes),
+									new DialogInterface.OnClickListener() {
+										@Override
+										public void onClick(DialogInterface dialog, int which) {
+											callback.invoke(origin, true, false);
+										}
+									})
+							.setNegativeButton(getString(R.string.no),
+									new DialogInterface.OnClickListener() {
+										@Override
+										public void onClick(DialogInterface dialog, int which) {
+											callback.invoke(origin, false, false);
+										}
+									}).create().show();
 				}
 
 				@Override
