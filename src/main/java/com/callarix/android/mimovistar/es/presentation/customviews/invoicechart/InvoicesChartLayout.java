@@ -76,6 +76,8 @@ public class InvoicesChartLayout extends FrameLayout {
         chartContainer.addView(chartView);
         chartView.setChartViewListener(chartListener);
         setScrollBarSize(0);
+        // Without a background a view group skips draw(), where the pending size is applied
+        setWillNotDraw(false);
 
     }
 
