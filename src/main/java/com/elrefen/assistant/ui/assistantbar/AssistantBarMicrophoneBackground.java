@@ -127,10 +127,9 @@ public class AssistantBarMicrophoneBackground extends View {
             case MeasureSpec.AT_MOST:
                 measuredDimension = Math.min(halfWidth, maxDimension);
                 break;
-            // The exact spec is passed on unchanged
+            // The exact size is taken as it is
             case MeasureSpec.EXACTLY:
-                // the exact spec is passed on unchanged
-                measuredDimension = measureSpec;
+                measuredDimension = maxDimension;
                 break;
             default:
                 measuredDimension = 0;

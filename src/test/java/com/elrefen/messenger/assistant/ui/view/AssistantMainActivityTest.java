@@ -199,6 +199,15 @@ public class AssistantMainActivityTest {
         waitFor(() -> find(screen, "Pregúntame por tu factura") != null, STEP);
     }
 
+    /** The microphone's background, a fixed size in the assistant bar, measures to that size. */
+    @Test
+    public void theMicrophoneBackgroundMeasuresToItsFixedSize() throws Exception {
+        AssistantMainActivity activity = open();
+
+        int size = activity.getResources().getDimensionPixelSize(R.dimen.assistant_bar_microphone_size);
+        assertEquals(size, activity.findViewById(R.id.microphone_holder).getMeasuredWidthAndState());
+    }
+
     /**
      * Signed in, with the conversation config the loading screen keeps, the assistant screen as started; the bot
      * answers the help-area request with its help area.
