@@ -419,12 +419,12 @@ class LoginStartActivity : AbstractActivity(), HasLoginCall {
     ): SystemBarStyle {
         val value = TypedValue()
         theme.resolveAttribute(lightStyleAttr, value, true)
-        // A non-zero attribute value, such as a true boolean, selects dark bar styling; unresolved
-        // attributes leave data at zero and pick the light style.
+        // A non-zero attribute value, such as a true boolean, selects the light style (dark icons);
+        // false or unresolved attributes leave data at zero and pick the dark style.
         return if (value.data != 0) {
-            SystemBarStyle.dark(Color.TRANSPARENT)
-        } else {
             SystemBarStyle.light(Color.TRANSPARENT, Color.TRANSPARENT)
+        } else {
+            SystemBarStyle.dark(Color.TRANSPARENT)
         }
     }
 

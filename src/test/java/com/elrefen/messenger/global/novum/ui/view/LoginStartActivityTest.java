@@ -43,6 +43,15 @@ public class LoginStartActivityTest {
 		assertTrue(activity.findViewById(R.id.subtitle).getBottom() <= start.getTop());
 	}
 
+	/** The login theme asks for no light bar style, so the status bar keeps light icons over the dark background. */
+	@Test
+	public void withoutTheLightStyleTheStatusBarKeepsLightIcons() {
+		LoginStartActivity activity = Robolectric.buildActivity(LoginStartActivity.class).setup().get();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+
+		assertEquals(0, activity.getWindow().getDecorView().getSystemUiVisibility() & View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+	}
+
 	private static void visibleText(View view, StringBuilder out) {
 		if (view.getVisibility() != View.VISIBLE) {
 			return;
