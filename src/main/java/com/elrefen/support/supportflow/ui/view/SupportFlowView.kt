@@ -100,20 +100,19 @@ class SupportFlowView(
 
     /**
      * This listener is registered only for text-input steps (long text, multi input, ID
-     * verification). Despite the callback names, the title and progress bar are shown when the
-     * keyboard appears and hidden when it goes away. Only the long-text fragment is told about
-     * keyboard changes.
+     * verification). The title and progress bar are hidden when the keyboard appears and shown
+     * again when it goes away. Only the long-text fragment is told about keyboard changes.
      */
     private val keyboardListener = object : SoftKeyboardDetector.SoftKeyboardListener {
         override fun onKeyboardShown(changed: Boolean) {
-            supportFlowAnimator.animateViewInWhenKeyboardDisappears(title)
-            supportFlowAnimator.animateViewInWhenKeyboardDisappears(flowProgress)
+            supportFlowAnimator.animateViewOutWhenKeyboardShows(title)
+            supportFlowAnimator.animateViewOutWhenKeyboardShows(flowProgress)
             (currentFragment as? LongTextSupportFlowStepFragment)?.onKeyboardShown()
         }
 
         override fun onKeyboardHidden(changed: Boolean) {
-            supportFlowAnimator.animateViewOutWhenKeyboardShows(title)
-            supportFlowAnimator.animateViewOutWhenKeyboardShows(flowProgress)
+            supportFlowAnimator.animateViewInWhenKeyboardDisappears(title)
+            supportFlowAnimator.animateViewInWhenKeyboardDisappears(flowProgress)
             (currentFragment as? LongTextSupportFlowStepFragment)?.onKeyboardHidden()
         }
 

@@ -98,6 +98,26 @@ public class SupportFlowActivityTest {
         assertEquals(2, flowRequests());
     }
 
+    /** On a text step the header leaves while the keyboard shows, which shrinks the page, and comes back once it hides. */
+    @Test
+    public void theHeaderHidesWhileTheKeyboardShowsOnATextStep() throws Exception {
+        backend.serveRpc("SupportFlowAgent.2.getTicketingFlow", FLOW);
+        SupportFlowActivity flow = openFlowFromTheTicketsList();
+        waitFor(() -> flow.findViewById(R.id.options_recycler_view) != null
+                && ((RecyclerView) flow.findViewById(R.id.options_recycler_view)).getChildCount() == 2);
+        ((RecyclerView) flow.findViewById(R.id.options_recycler_view)).getChildAt(0).performClick();
+        View title = flow.findViewById(R.id.supportflow_main_text_title);
+        waitFor(() -> flow.findViewById(R.id.supportflow_longtext_input) != null && title.getVisibility() == View.VISIBLE);
+
+        View page = ((ViewGroup) flow.findViewById(android.R.id.content)).getChildAt(0);
+        page.getLayoutParams().height = page.getHeight() / 2;
+        page.requestLayout();
+        waitFor(() -> title.getVisibility() == View.GONE);
+        page.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
+        page.requestLayout();
+        waitFor(() -> title.getVisibility() == View.VISIBLE);
+    }
+
     /** Signs in, opens the tickets list (served without tickets) and presses its "open an issue" button. */
     private SupportFlowActivity openFlowFromTheTicketsList() throws Exception {
         backend.serveRpc("Ticketing.4.getTickets", "{\"tickets\":[]}");
