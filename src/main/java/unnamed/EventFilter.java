@@ -20,8 +20,8 @@ public final class EventFilter implements Function1 {
             case 0:
                 IncomingMessage incomingMessage = (IncomingMessage) obj;
                 Intrinsics.checkNotNullParameter(incomingMessage, "it");
-                // Case 0 keeps only messages whose method is exactly "appEvents.1.onEvent".
-                return Boolean.valueOf(Intrinsics.areEqual(incomingMessage.method, "appEvents.1.onEvent"));
+                // Case 0 keeps only messages whose method is exactly "appEvents.2.onEvent".
+                return Boolean.valueOf(Intrinsics.areEqual(incomingMessage.method, "appEvents.2.onEvent"));
             case 1:
                 AccountState3.State state = (AccountState3.State) obj;
                 Intrinsics.checkNotNullParameter(state, "it");

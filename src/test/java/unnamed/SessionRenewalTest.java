@@ -39,7 +39,7 @@ public class SessionRenewalTest {
         backend.serveRpc("Auth.3.getSessionInfo", "{\"servers\":{\"publicPhotos\":\"https://photos.example.test\"},"
                 + "\"connectivityDiagnosticsConfig\":{\"isEnabled\":true,\"checks\":[\"airplaneMode\"]}}");
         AppComponent component = signIn(backend);
-        backend.pushMessage("{\"jsonrpc\":\"2.0\",\"id\":8,\"method\":\"appEvents.1.onEvent\",\"params\":{\"uuid\":\"ev-2\","
+        backend.pushMessage("{\"jsonrpc\":\"2.0\",\"id\":8,\"method\":\"appEvents.2.onEvent\",\"params\":{\"uuid\":\"ev-2\","
                 + "\"type\":\"config_changed\",\"payload\":{}}}");
 
         waitFor(() -> application.session.pendingSessionRenewal != null && !application.session.pendingSessionRenewal.isPending());

@@ -128,7 +128,7 @@ public class AppMaintenanceTest {
         waitFor(() -> state.getValue() != null && state.getValue().generalInfo != null);
         assertFalse(state.getValue().generalInfo.maintenanceEnabled);
         backend.serveRpc("Maintenance.1.getMaintenanceConfigAuthenticated", config(true));
-        backend.pushMessage("{\"jsonrpc\":\"2.0\",\"id\":8,\"method\":\"appEvents.1.onEvent\",\"params\":{\"uuid\":\"ev-2\","
+        backend.pushMessage("{\"jsonrpc\":\"2.0\",\"id\":8,\"method\":\"appEvents.2.onEvent\",\"params\":{\"uuid\":\"ev-2\","
                 + "\"type\":\"maintenance_update\",\"payload\":{}}}");
         assertNotNull("the event brought no maintenance screen", maintenanceScreenStartedBy(main));
     }

@@ -34,8 +34,9 @@ import unnamed.AppComponent;
 import unnamed.WebBridge;
 
 /**
- * An app event the backend pushes over the highway ("appEvents.1.onEvent") reaches its handler: the
- * inbox event's counter becomes the badge that the inbox page reads through the bridge.
+ * An app event the backend pushes over the highway, under the capability version the app registers
+ * ("appEvents.2.onEvent"), reaches its handler: the inbox event's counter becomes the badge that the
+ * inbox page reads through the bridge.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowGeolocationPermissions.class)
@@ -52,7 +53,7 @@ public class HighwayAppEventTest {
         WebView page = openPage();
         WebBridge bridge = (WebBridge) shadowOf(page).getJavascriptInterface("elrefenWebView");
 
-        backend.pushMessage("{\"jsonrpc\":\"2.0\",\"id\":7,\"method\":\"appEvents.1.onEvent\",\"params\":{\"uuid\":\"ev-1\","
+        backend.pushMessage("{\"jsonrpc\":\"2.0\",\"id\":7,\"method\":\"appEvents.2.onEvent\",\"params\":{\"uuid\":\"ev-1\","
                 + "\"type\":\"notification_inbox\",\"payload\":{\"notificationId\":31,\"status\":\"REFRESH\",\"unseenNotificationCounter\":5}}}");
 
         long[] asked = {0};

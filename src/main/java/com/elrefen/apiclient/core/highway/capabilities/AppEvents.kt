@@ -63,7 +63,7 @@ class AppEvents(private val getStage: GetStage,
 
         upstream.filter { it is IncomingMessage }
                 .map { it as IncomingMessage }
-                .filter { it.method == "appEvents.1.onEvent" }
+                .filter { it.method == "appEvents.2.onEvent" }
                 .subscribe { message ->
                     message.id?.let { id ->
                         val ack = moshiJson.toJson(
