@@ -41,8 +41,8 @@ public abstract class IoCPreferenceFragment extends PreferenceFragmentCompat {
     }
 
     public boolean isEnabled() {
-        // Usable only while added, not detached, and not past a state save. Unlike the other bases
-        // the flag is cleared only in onCreateView.
+        // Usable only while added, not detached, and not past a state save; onCreateView and
+        // onResume clear the flag again.
         return isAdded() && !isDetached() && !saveInstanceStateAlreadyCalled;
     }
 
@@ -94,9 +94,15 @@ public abstract class IoCPreferenceFragment extends PreferenceFragmentCompat {
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        saveInstanceStateAlreadyCalled = false;
+    }
+
+    @Override
     public void onSaveInstanceState(@NonNull final Bundle outState) {
         super.onSaveInstanceState(outState);
-        // Set after the superclass saves; only onCreateView clears it again.
+        // Set after the superclass saves; onCreateView and onResume clear it again.
         saveInstanceStateAlreadyCalled = true;
     }
 }

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 
 import androidx.appcompat.widget.SwitchCompat;
@@ -139,6 +140,23 @@ public class SecurityFragmentTest {
         for (Intent started; (started = shadowOf(settings).getNextStartedActivity()) != null; ) {
             assertFalse(PinActivity.class.getName().equals(started.getComponent().getClassName()));
         }
+    }
+
+    @Test
+    public void afterTheAppLeavesWithItsStateSavedAndComesBackTheSectionIsEnabledAgain() {
+        Activity from = Robolectric.buildActivity(LoginStartActivity.class).setup().get();
+        SettingsDetailNavigator navigator = new SettingsDetailNavigator(from);
+        navigator.setting = SecurityFeature.SECURITY;
+        navigator.title = "Security";
+        navigator.execute();
+        ActivityController<SettingsDetailActivity> controller =
+                Robolectric.buildActivity(SettingsDetailActivity.class, shadowOf(from).getNextStartedActivity()).setup();
+        SecurityFragment section = (SecurityFragment) controller.get().getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+
+        controller.pause().saveInstanceState(new Bundle()).stop();
+        controller.start().resume();
+
+        assertTrue(section.isEnabled());
     }
 
     private static void type(PinActivity pin, int... digits) {
