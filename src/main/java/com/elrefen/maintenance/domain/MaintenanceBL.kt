@@ -12,6 +12,7 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
 import unnamed.ApplicationScope
+import unnamed.BackgroundObserver
 import unnamed.FlowOperators
 import unnamed.GeneralMaintenance
 import unnamed.GetNavigableSections
@@ -19,6 +20,7 @@ import unnamed.JobResultSink
 import unnamed.LifecycleProvider
 import unnamed.MaintenanceFlag
 import unnamed.MaintenanceInfo
+import unnamed.OnStartCallback
 import unnamed.RandomGenerator
 import unnamed.TweakRepository
 import unnamed.ValueSubject
@@ -53,6 +55,17 @@ internal class MaintenanceBL(
   }
 
   private val appToBackgroundListener = AppToBackgroundListener { isInForeground = false }
+
+  /**
+   * Follows the navigable sections, and the app's foreground and background, from construction on.
+   */
+  init {
+    listenNavigableSections()
+    with(lifecycleProvider.getLifecycle()) {
+      addObserver(OnStartCallback { appToForegroundListener.onAppToForeground() })
+      addObserver(BackgroundObserver { appToBackgroundListener.onAppToBackground() })
+    }
+  }
 
   /**
    * If the tab has no flag yet a new one is built from the tweak value; both paths force a
