@@ -57,15 +57,10 @@ internal class SubscriptionOptionsDTOJsonAdapter(
         }
         reader.endObject()
 
-        // A missing "subscriptions" key fails here, even though the class declares an empty-list
-        // default.
+        // A missing "subscriptions" key takes the class's default, an empty list.
         return SubscriptionOptionsDTO(
             introduction = introduction,
-            subscriptions = subscriptions ?: throw Util.missingProperty(
-                "subscriptions",
-                "subscriptions",
-                reader,
-            ),
+            subscriptions = subscriptions ?: emptyList(),
         )
     }
 
