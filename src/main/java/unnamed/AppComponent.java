@@ -1114,7 +1114,7 @@ public final class AppComponent extends AppComponent3 implements SupportComponen
         this.rxSchedulersProvider = single(RxSchedulers::new);
         this.palitagemRepositoryProvider = single(() -> new PalitagemSettings(keyValueStorageProvider.get()));
         // The Marketing Cloud settings live in the key-value storage; the SDK's fixed ids of the build are not in the tree (empty).
-        // TweakId has no Marketing Cloud tweak: its feature flag reads the notifications tweak (unset: off); nothing reads the flag yet.
+        // TweakId has no Marketing Cloud tweak: its feature flag reads the notifications tweak (unset: off), which updateLocalConfig stores as whether the SDK is on.
         this.marketingCloudProvider = single(() -> {
             com.elrefen.marketingcloud.data.MarketingCloudRepository repository = new com.elrefen.marketingcloud.data.MarketingCloudRepository(
                     new MarketingCloudStorage(keyValueStorageProvider.get()), kotlinx.coroutines.Dispatchers.getIO());

@@ -53,10 +53,12 @@ class MarketingCloud(
      */
     val sdkInitialized = AtomicBoolean(false)
 
-    // Clears the stored contact key and marks the SDK as disabled.
+    // Stores the feature flag as whether the SDK is enabled; with the flag off the stored contact
+    // key is cleared too.
     suspend fun updateLocalConfig() {
-        setContactKey(null)
-        setIsSdkEnabled(false)
+        val enabled = isFeatureEnabled()
+        if (!enabled) setContactKey(null)
+        setIsSdkEnabled(enabled)
     }
 
     /**

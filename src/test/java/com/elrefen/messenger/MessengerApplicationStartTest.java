@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import replacement.backend.ReplacementBackend;
 import unnamed.AppStartupSignal;
@@ -83,6 +84,24 @@ public class MessengerApplicationStartTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals("https://example.test/open", ((OpenAreaState) openArea.configState.getValue()).nonClientsUrl);
+    }
+
+    /** The app with the Marketing Cloud feature flag (the notifications tweak) stored on before it starts. */
+    public static class MarketingCloudOnApplication extends MessengerApplication {
+        @Override
+        protected void attachBaseContext(Context base) {
+            super.attachBaseContext(base);
+            getSharedPreferences("app_preferences", Context.MODE_PRIVATE).edit()
+                    .putBoolean(TweakId.SHOW_NOTIFICATION.getKey(), true).commit();
+        }
+    }
+
+    @Test
+    @Config(application = MarketingCloudOnApplication.class)
+    public void withItsFeatureFlagOnTheStartEnablesMarketingCloud() throws Exception {
+        MessengerApplication application = (MessengerApplication) RuntimeEnvironment.getApplication();
+        TestWaits.waitFor(() -> application.marketingCloud.getSdk().getEnabled());
+        assertNotNull(application.marketingCloud.getSdk().getConfig());
     }
 
     private boolean registered() {

@@ -15,7 +15,8 @@ class MarketingCloudRepository(
      * thread.
      */
     suspend fun getContactKey(): String = withContext(diskDispatcher) {
-        storage.preferences.getString(MarketingCloudKeys.CONTACT_KEY)
+        // A key never stored reads as empty, as a cleared one does.
+        storage.preferences.getString(MarketingCloudKeys.CONTACT_KEY) ?: ""
     }
 
     suspend fun getStatsSampleRate(): Int = withContext(diskDispatcher) {
