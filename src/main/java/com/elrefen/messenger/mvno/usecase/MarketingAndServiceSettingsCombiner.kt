@@ -13,6 +13,6 @@ class MarketingAndServiceSettingsCombiner(private val userId: String):
         (CommsPreference, CommsPreference) -> NotificationsSettings {
     override fun invoke(marketingSetting: CommsPreference,
                         serviceSetting: CommsPreference) =
-            NotificationsSettings(MarketingCommsSetting(marketingSetting.enabled, userId),
-                    ServiceCommsSetting(serviceSetting.enabled))
+            NotificationsSettings(ServiceCommsSetting(serviceSetting.enabled),
+                    MarketingCommsSetting(marketingSetting.enabled, userId))
 }
