@@ -19,9 +19,9 @@ class SuspendingStorageLevel<T_REPOSITORY : Any, T_STORAGE, FAIL_TYPE, FILTER>(
     suspend fun put(data: Collection<T_REPOSITORY>): Any? {
         // Throws NullPointerException when toStorage is null and data is non-empty; for empty data
         // it is never invoked.
-        data.map { toStorage!!(it) }
-        // The converted items are not handed to put.
-        filterableStorage.put()
+        val storageItems = data.map { toStorage!!(it) }
+        // The converted items are handed to the storage's put.
+        filterableStorage.put(storageItems)
         return null
     }
 }
