@@ -53,10 +53,15 @@ public final class PhoneFactory {
     public final BasePhone fromUserInput(String input, boolean isNational) {
         // Non-empty input without a plus sign is read as international, so "34600..." becomes
         // "+34600...". Null and empty input, and codes like *...# and #...#, pass through unchanged.
-        if (input != null && !input.isEmpty() && !input.startsWith("+") && !((input.startsWith("*") || input.startsWith("#")) && input.endsWith("#"))) {
+        if (input != null && !input.isEmpty() && !input.startsWith("+") && !isServiceCode(input)) {
             input = "+" + input;
         }
         return toPhone(input, isNational, IsPrimary.REGULAR);
+    }
+
+    /** A service code such as *123# or #123#, which is kept as typed. */
+    private static boolean isServiceCode(String input) {
+        return (input.startsWith("*") || input.startsWith("#")) && input.endsWith("#");
     }
 
     public final BasePhone buildPhone(String input, boolean isNational, IsPrimary isPrimary, Optional<Phonenumber$PhoneNumber> optional) {
@@ -73,7 +78,7 @@ public final class PhoneFactory {
                 isSpecialNumber = ((Set) specialNumbers.get("ES")).contains(input);
             }
             if (!isSpecialNumber) {
-                isSpecialNumber = (input.startsWith("*") || input.startsWith("#")) && input.endsWith("#");
+                isSpecialNumber = isServiceCode(input);
             }
             if (isSpecialNumber) {
                 Phonenumber$PhoneNumber literalNumber = new Phonenumber$PhoneNumber();
