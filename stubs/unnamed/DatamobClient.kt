@@ -5,6 +5,6 @@ package unnamed
  * fails as the service being unavailable.
  */
 class DatamobClient {
-    fun register(): ResultWrapper<Exception, Unit> =
+    fun register(phoneNumber: String, tokenPassword: String): ResultWrapper<Exception, Unit> =
         ResultWrapper.ResultError(IllegalStateException("Datamob service not available"))
 }

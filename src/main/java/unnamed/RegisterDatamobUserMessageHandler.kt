@@ -33,7 +33,7 @@ class RegisterDatamobUserMessageHandler(
 
             // A failure puts the error message in an INTERNAL_ERROR reply. Success echoes the
             // message with an empty payload.
-            when (val registerResult = ((datamobRepository.flowData as DatamobClientProvider).client as DatamobClient).register()) {
+            when (val registerResult = ((datamobRepository.flowData as DatamobClientProvider).client as DatamobClient).register(phoneNumber, tokenPassword)) {
                 is ResultWrapper.ResultError -> {
                     responder.sendMessage(
                         message.createErrorResponse(ErrorType.INTERNAL_ERROR, "Registration error: '${registerResult.value.message}'")
