@@ -216,15 +216,15 @@ public abstract class AnimatedToolbarContainer extends ViewGroup {
 
         @Override
         public final void onAnimationStart() {
-            this.canceled = true;
-        }
-
-        @Override
-        public final void onAnimationCancel() {
             // Calls the ViewGroup method directly, which skips this class's override and its
             // cancel step.
             AnimatedToolbarContainer.super.setVisibility(View.VISIBLE);
             this.canceled = false;
+        }
+
+        @Override
+        public final void onAnimationCancel() {
+            this.canceled = true;
         }
 
         @Override
