@@ -219,12 +219,12 @@ public final class DefaultPlayerUi implements PlayerUIController, YouTubePlayerL
 
     @Override
     public void onEnableFullscreen() {
-        fullscreenButton.setImageResource(ResourceIds2.ic_fullscreen_24dp);
+        fullscreenButton.setImageResource(ResourceIds2.ic_fullscreen_exit_24dp);
     }
 
     @Override
     public void onDisableFullscreen() {
-        fullscreenButton.setImageResource(ResourceIds2.ic_fullscreen_exit_24dp);
+        fullscreenButton.setImageResource(ResourceIds2.ic_fullscreen_24dp);
     }
 
     @Override
