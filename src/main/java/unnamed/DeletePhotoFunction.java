@@ -40,6 +40,7 @@ public final class DeletePhotoFunction implements Function0 {
         snackbar.setAction(ResStrings.snackbar_close_action, ResStrings.snackbar_close_action_content_description, new DismissAction());
         // The notice stays until the close action is tapped.
         snackbar.setDuration(SnackbarDuration.INDEFINITE);
+        snackbar.show();
         tracker.analytics.trackEvent(EventFactory.create(
                 "flow_final_success",
                 new EventParameter("photo_profile_deleted", 1)
