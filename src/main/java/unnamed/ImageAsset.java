@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.graphics.drawable.Drawable;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -7,21 +9,24 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public abstract class ImageAsset {
     public static final class DrawableAsset extends ImageAsset {
-        public DrawableAsset() {
+        public final Drawable drawableRes;
+
+        public DrawableAsset(Drawable drawable) {
             super();
-            Intrinsics.checkNotNullParameter(null, "drawableRes");
+            Intrinsics.checkNotNullParameter(drawable, "drawableRes");
+            this.drawableRes = drawable;
         }
 
         public boolean equals(Object other) {
-            return this == other || (other instanceof DrawableAsset);
+            return this == other || ((other instanceof DrawableAsset) && Intrinsics.areEqual(this.drawableRes, ((DrawableAsset) other).drawableRes));
         }
 
         public int hashCode() {
-            throw null;
+            return this.drawableRes.hashCode();
         }
 
         public String toString() {
-            return "DrawableAsset(drawableRes=null)";
+            return "DrawableAsset(drawableRes=" + this.drawableRes + ")";
         }
     }
 

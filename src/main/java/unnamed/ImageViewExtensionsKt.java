@@ -24,7 +24,7 @@ public final class ImageViewExtensionsKt {
       Intrinsics.checkNotNullParameter(imageAsset, "rowAsset");
       if (imageAsset instanceof ImageAsset.DrawableAsset) {
          final ImageAsset.DrawableAsset drawableAsset = (ImageAsset.DrawableAsset)imageAsset;
-         imageView.setImageDrawable(null);
+         imageView.setImageDrawable(drawableAsset.drawableRes);
       }
       else if (imageAsset instanceof ImageAsset.DrawableIdAsset) {
          final Context context = imageView.getContext();
