@@ -31,22 +31,26 @@ public abstract class ImageAsset {
     }
 
     public static final class DrawableIdAsset extends ImageAsset {
+        public final int id;
+
         public DrawableIdAsset() {
+            this.id = 0;
         }
 
         public DrawableIdAsset(int i) {
+            this.id = i;
         }
 
         public boolean equals(Object other) {
-            return this == other || (other instanceof DrawableIdAsset);
+            return this == other || ((other instanceof DrawableIdAsset) && this.id == ((DrawableIdAsset) other).id);
         }
 
         public int hashCode() {
-            return Integer.hashCode(0);
+            return Integer.hashCode(this.id);
         }
 
         public String toString() {
-            return "DrawableIdAsset(id=0)";
+            return "DrawableIdAsset(id=" + this.id + ")";
         }
     }
 

@@ -29,7 +29,7 @@ public final class ImageViewExtensionsKt {
       else if (imageAsset instanceof ImageAsset.DrawableIdAsset) {
          final Context context = imageView.getContext();
          final ImageAsset.DrawableIdAsset drawableIdAsset = (ImageAsset.DrawableIdAsset)imageAsset;
-         imageView.setImageDrawable(ResourceDrawables.getDrawable(context, 0));
+         imageView.setImageDrawable(ResourceDrawables.getDrawable(context, drawableIdAsset.id));
       }
       else {
          if (!(imageAsset instanceof ImageAsset.UrlAsset)) {

@@ -1,6 +1,8 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -26,5 +28,14 @@ public class ImageAssetBindingTest {
         ImageViewExtensionsKt.bindAsset(view, new ImageAsset.DrawableAsset(icon));
 
         assertSame(icon, view.getDrawable());
+    }
+
+    @Test
+    public void aDrawableIdAssetShowsTheDrawableOfItsId() {
+        ImageView view = new ImageView(context);
+
+        ImageViewExtensionsKt.bindAsset(view, new ImageAsset.DrawableIdAsset(R.drawable.knob));
+
+        assertEquals(R.drawable.knob, shadowOf(view.getDrawable()).getCreatedFromResId());
     }
 }
