@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.graphics.drawable.Drawable;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -7,41 +9,48 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public abstract class ImageAsset {
     public static final class DrawableAsset extends ImageAsset {
-        public DrawableAsset() {
+        public final Drawable drawableRes;
+
+        public DrawableAsset(Drawable drawable) {
             super();
-            Intrinsics.checkNotNullParameter(null, "drawableRes");
+            Intrinsics.checkNotNullParameter(drawable, "drawableRes");
+            this.drawableRes = drawable;
         }
 
         public boolean equals(Object other) {
-            return this == other || (other instanceof DrawableAsset);
+            return this == other || ((other instanceof DrawableAsset) && Intrinsics.areEqual(this.drawableRes, ((DrawableAsset) other).drawableRes));
         }
 
         public int hashCode() {
-            throw null;
+            return this.drawableRes.hashCode();
         }
 
         public String toString() {
-            return "DrawableAsset(drawableRes=null)";
+            return "DrawableAsset(drawableRes=" + this.drawableRes + ")";
         }
     }
 
     public static final class DrawableIdAsset extends ImageAsset {
+        public final int id;
+
         public DrawableIdAsset() {
+            this.id = 0;
         }
 
         public DrawableIdAsset(int i) {
+            this.id = i;
         }
 
         public boolean equals(Object other) {
-            return this == other || (other instanceof DrawableIdAsset);
+            return this == other || ((other instanceof DrawableIdAsset) && this.id == ((DrawableIdAsset) other).id);
         }
 
         public int hashCode() {
-            return Integer.hashCode(0);
+            return Integer.hashCode(this.id);
         }
 
         public String toString() {
-            return "DrawableIdAsset(id=0)";
+            return "DrawableIdAsset(id=" + this.id + ")";
         }
     }
 

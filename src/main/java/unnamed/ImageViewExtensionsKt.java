@@ -24,12 +24,12 @@ public final class ImageViewExtensionsKt {
       Intrinsics.checkNotNullParameter(imageAsset, "rowAsset");
       if (imageAsset instanceof ImageAsset.DrawableAsset) {
          final ImageAsset.DrawableAsset drawableAsset = (ImageAsset.DrawableAsset)imageAsset;
-         imageView.setImageDrawable(null);
+         imageView.setImageDrawable(drawableAsset.drawableRes);
       }
       else if (imageAsset instanceof ImageAsset.DrawableIdAsset) {
          final Context context = imageView.getContext();
          final ImageAsset.DrawableIdAsset drawableIdAsset = (ImageAsset.DrawableIdAsset)imageAsset;
-         imageView.setImageDrawable(ResourceDrawables.getDrawable(context, 0));
+         imageView.setImageDrawable(ResourceDrawables.getDrawable(context, drawableIdAsset.id));
       }
       else {
          if (!(imageAsset instanceof ImageAsset.UrlAsset)) {
