@@ -24,10 +24,10 @@ public final class GlobalLifecycle extends Lifecycle {
         LifecycleObserverDefaults lifecycleObserverDefaults = (LifecycleObserverDefaults) observer;
         LifecycleOwner owner2 = owner;
         Intrinsics.checkNotNullParameter(owner2, "owner");
-        // Callbacks run immediately and synchronously on add; onStart is called before onCreate
-        // here.
-        lifecycleObserverDefaults.onStart(owner2);
+        // Callbacks run immediately and synchronously on add, in order up to the resumed state.
         lifecycleObserverDefaults.onCreate(owner2);
+        lifecycleObserverDefaults.onStart(owner2);
+        lifecycleObserverDefaults.onResume(owner2);
     }
 
     @Override // androidx.lifecycle.Lifecycle
