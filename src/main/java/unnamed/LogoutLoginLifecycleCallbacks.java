@@ -7,7 +7,7 @@ import android.os.Bundle;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Listens for logout and login broadcasts while a Lifecycle2 activity is in the foreground.
+ * Listens for the logout broadcasts while a Lifecycle2 activity is in the foreground.
  */
 public final class LogoutLoginLifecycleCallbacks implements ActivityCallbacks {
     public final ReceiverRegistry localBroadcastManager;
@@ -51,9 +51,9 @@ public final class LogoutLoginLifecycleCallbacks implements ActivityCallbacks {
             // The listener is set before registering, so the first broadcast already reaches this
             // activity.
             logoutBroadcastReceiver.logoutListener = activityReference;
-            // One filter covers both the logout in process action and the login completed action.
+            // One filter covers both the logout in process action and the logout completed action.
             IntentFilter intentFilter = new IntentFilter("com.elrefen.messenger.action.logout_in_process");
-            intentFilter.addAction("com.elrefen.messenger.action.login_completed");
+            intentFilter.addAction("com.elrefen.messenger.action.logout_completed");
             this.localBroadcastManager.registerReceiver(logoutBroadcastReceiver, intentFilter);
         }
     }

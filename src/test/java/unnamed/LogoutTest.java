@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -19,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The logout of the current account, through the app's session manager. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,6 +58,23 @@ public class LogoutTest {
         assertTrue((started.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
         assertFalse(accounts.hasAccount());
         assertFalse(accounts.accountStore.isLoggedIn());
+    }
+
+    @Test
+    public void theLogoutCompletedBroadcastClosesTheProgressThatTheLogoutInProcessShowed() throws Exception {
+        logIn();
+        Robolectric.buildActivity(MainActivity.class).setup();
+        ReceiverRegistry broadcasts = application.getInjectionComponent().localBroadcastManagerProvider.get();
+
+        broadcasts.sendBroadcast(new Intent("com.elrefen.messenger.action.logout_in_process"));
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog progress = ShadowDialog.getLatestDialog();
+        assertTrue(progress instanceof ProgressDialog);
+        assertTrue(progress.isShowing());
+
+        broadcasts.sendBroadcast(new Intent("com.elrefen.messenger.action.logout_completed"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(progress.isShowing());
     }
 
     @Test
