@@ -34,10 +34,12 @@ public final class CallbackQueue {
     public final void notifyError(QueuedJob record, boolean willRetry, Throwable throwable) {
         if (hasListeners()) {
             // The message comes from the shared message factory rather than being constructed, and
-            // gets what 3 plus the job record.
+            // gets what 3, the job record, whether the job retries and the throwable.
             CallbackMessage msg = this.messaging.obtain(CallbackMessage.class);
             msg.what = 3;
             msg.job = record;
+            msg.willRetry = willRetry;
+            msg.throwable = throwable;
             this.callbackQueue.post(msg);
         }
     }
