@@ -24,15 +24,16 @@ public final class DispatchFunction implements Function1 {
             switch (kind) {
                 case 0:
                     ActionExecutor actionExecutor = (ActionExecutor) data;
-                    // The incoming throwable is not used; the handler is attached to a newly
-                    // created deferred instead.
+                    // The incoming throwable rejects a newly created deferred.
                     Throwable throwable = (Throwable) object;
                     DeferredFactory deferredFactory = actionExecutor.deferredFactory;
                     ErrorPassthrough errorPassthrough = ErrorPassthrough.instance;
                     Intrinsics.checkNotNullParameter(deferredFactory, "<this>");
                     com.elrefen.deferred.DeferredTask deferred = deferredFactory.createDeferred();
-                    // The deferred is given a passthrough failure handler before it is returned.
+                    // The deferred is given a passthrough failure handler, then rejected with the
+                    // throwable before it is returned.
                     deferred.setFailureHandler(errorPassthrough);
+                    deferred.reject(throwable);
                     return deferred;
 
                 default:
