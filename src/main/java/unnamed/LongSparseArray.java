@@ -35,10 +35,10 @@ public final class LongSparseArray {
                 }
 
                 if (first > element) {
-                    return -2;
+                    return -1;
                 }
 
-                return -1;
+                return -2;
             }
 
             int low = 0;
