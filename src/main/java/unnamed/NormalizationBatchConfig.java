@@ -4,13 +4,11 @@ public final class NormalizationBatchConfig {
     public final int batchSize;
 
     public NormalizationBatchConfig(int batchSize) {
-        // The argument is ignored; batchSize is always 35.
-        this.batchSize = 35;
+        this.batchSize = batchSize;
     }
 
     /**
-     * Two instances are equal when their batch sizes match, which with the fixed value is always
-     * true.
+     * Two instances are equal when their batch sizes match.
      */
     public final boolean equals(Object other) {
         if (this != other) {
