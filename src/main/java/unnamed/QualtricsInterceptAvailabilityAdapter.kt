@@ -10,9 +10,8 @@ class QualtricsInterceptAvailabilityAdapter @Inject constructor(
             .mapError {
                 SurveyErrorMapper.map(it)
             }.map {
-                // Any fetched survey maps to QualtricsUnavailableResult(0), and the survey itself
-                // is discarded.
-                QualtricsUnavailableResult(0)
+                // The fetched survey is what the check reports.
+                it
             }
 
 }
