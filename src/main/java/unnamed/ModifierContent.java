@@ -110,12 +110,12 @@ public final class ModifierContent implements Scrollable {
 
     @Override
     public final boolean canScrollForward() {
-        return ((Boolean) this.canScrollBackwardState.getValue()).booleanValue();
+        return ((Boolean) this.canScrollForwardState.getValue()).booleanValue();
     }
 
     @Override
     public final boolean canScrollBackward() {
-        return ((Boolean) this.canScrollForwardState.getValue()).booleanValue();
+        return ((Boolean) this.canScrollBackwardState.getValue()).booleanValue();
     }
 
     @Override
