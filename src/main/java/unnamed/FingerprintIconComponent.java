@@ -11,9 +11,8 @@ public final class FingerprintIconComponent implements Function1 {
     public final Object invoke(Object obj) {
         ErrorPopupParams params = (ErrorPopupParams) obj;
         Intrinsics.checkNotNullParameter(params, "$this$component");
-        // The arguments alternate between key and value, with the component name in the fourth
-        // slot.
-        AnalyticsParams.putEntries("component_type", "icon", "fingerprint", params.name, "component_copy");
+        // Puts the type "icon" and the copy "fingerprint" into the params' map.
+        AnalyticsParams.putEntries("component_type", "icon", "fingerprint", params.values, "component_copy");
         return ie9.a;
     }
 }
