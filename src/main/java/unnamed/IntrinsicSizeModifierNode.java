@@ -15,9 +15,9 @@ public abstract class IntrinsicSizeModifierNode extends Modifier.c implements an
         IntrinsicSizeNode node = (IntrinsicSizeNode) this;
         int i;
         if (node.intrinsicSize == IntrinsicSize.Min) {
-            i = measurementScope.intrinsicWidth(ConstraintsHelper.maxHeight(j));
+            i = measurementScope.minIntrinsicHeight(ConstraintsHelper.maxWidth(j));
         } else {
-            i = measurementScope.intrinsicHeight(ConstraintsHelper.maxHeight(j));
+            i = measurementScope.intrinsicHeight(ConstraintsHelper.maxWidth(j));
         }
         // Negative intrinsic values are clamped to 0 so the constraints built below stay valid.
         if (i < 0) {
@@ -36,7 +36,7 @@ public abstract class IntrinsicSizeModifierNode extends Modifier.c implements an
 
     @Override
     public final int m(androidx.compose.ui.node.g gVar, ValueMapper valueMapper, int i) {
-        return valueMapper.intrinsicWidth(i);
+        return valueMapper.minIntrinsicHeight(i);
     }
 
     @Override
