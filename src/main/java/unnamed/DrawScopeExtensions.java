@@ -16,10 +16,11 @@ public interface DrawScopeExtensions extends Density {
     }
 
     default void drawImageScaled(Dimensions image, long srcOffset, long srcSize, long dstOffset, long dstSize, float alpha, AbstractEncoderDecoder style, ColorFilterHolder colorFilter, int filterQuality, int blendMode) {
-        // Mask 512 makes the blend mode 1 whatever blendMode is passed; filterQuality passes
-        // through.
-        DrawScopeExtensions.drawImageDefaults(this, image, srcOffset, srcSize, dstOffset, dstSize, alpha, style, colorFilter, filterQuality, 0, 512);
+        // Draws through the overload without a blend mode; filterQuality passes through.
+        drawImage(image, srcOffset, srcSize, dstOffset, dstSize, alpha, style, colorFilter, filterQuality);
     }
+
+    void drawImage(Dimensions image, long srcOffset, long srcSize, long dstOffset, long dstSize, float alpha, AbstractEncoderDecoder style, ColorFilterHolder colorFilter, int filterQuality);
     void drawRect(long color, long topLeft, long size, float alpha, AbstractEncoderDecoder drawStyle, int blendMode);
 
     void drawArc(long color, float a1, float a2, long topLeft, long size, AbstractEncoderDecoder drawStyle);
