@@ -8,15 +8,15 @@ import com.lordalin.mistica.list.ListRowView;
 
 public final class AssetBinder {
     /**
-     * Drawable and resource-id assets only clear the row's asset, with a null drawable or resource
-     * 0. Only a URL asset loads an image, center-cropped. Any other subtype throws
+     * Drawable and resource-id assets show their drawable or its id in the row's asset. A URL
+     * asset loads its image, center-cropped. Any other subtype throws
      * NoWhenBranchMatchedException.
      */
     public static final void bindAsset(ListRowView rowView, ImageAsset asset) {
         if (asset instanceof ImageAsset.DrawableAsset) {
-            rowView.setAssetDrawable(null);
+            rowView.setAssetDrawable(((ImageAsset.DrawableAsset) asset).drawableRes);
         } else if (asset instanceof ImageAsset.DrawableIdAsset) {
-            rowView.setAssetResource(0);
+            rowView.setAssetResource(((ImageAsset.DrawableIdAsset) asset).id);
         } else if (asset instanceof ImageAsset.UrlAsset) {
             ImageAsset.UrlAsset urlAsset = (ImageAsset.UrlAsset) asset;
             String url = urlAsset.url;
