@@ -9,9 +9,6 @@ class QualtricsInterceptAvailabilityAdapter @Inject constructor(
         qualtrics.fetchSurvey(deployment)
             .mapError {
                 SurveyErrorMapper.map(it)
-            }.map {
-                // The fetched survey is what the check reports.
-                it
             }
 
 }
