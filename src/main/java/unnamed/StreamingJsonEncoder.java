@@ -238,7 +238,7 @@ public final class StreamingJsonEncoder extends AbstractEncoderDecoder implement
       }
 
       // The value is written before this check, so the output in the message already contains it.
-      if (Double.isInfinite(value) || Double.isNaN(value)) {
+      if (!this.jsonConfiguration.allowSpecialFloatingPointValues && (Double.isInfinite(value) || Double.isNaN(value))) {
          StringBuilder message = new StringBuilder("Unexpected special floating-point value ");
          message.append(value);
          message.append(". By default, non-finite floating point values are prohibited because they do not conform JSON specification. It is possible to deserialize them using 'JsonBuilder.allowSpecialFloatingPointValues = true'\nCurrent output: ");
