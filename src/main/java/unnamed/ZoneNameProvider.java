@@ -20,7 +20,7 @@ implements ZoneNameLookup {
         if (names == null) {
             return null;
         }
-        return names[1];
+        return names[0];
     }
 
     @Override
@@ -29,7 +29,7 @@ implements ZoneNameLookup {
         if (names == null) {
             return null;
         }
-        return names[0];
+        return names[1];
     }
 
     /**
@@ -77,8 +77,8 @@ implements ZoneNameLookup {
                 }
             }
         }
-        // Each cached array holds the long name at index 0 and the short name at index 1, which is
-        // what getLongName and getShortName read.
+        // Each cached array holds the short name at index 0 and the long name at index 1, which is
+        // what getShortName and getLongName read.
         return (String[])byNameKey.get(nameKey);
     }
 
