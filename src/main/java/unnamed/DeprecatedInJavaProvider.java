@@ -14,8 +14,8 @@ public final class DeprecatedInJavaProvider implements Function0 {
    @Override
    public final Object invoke() {
       KProperty<Object>[] properties = LazyAnnotationDescriptor2.PROPERTIES;
-      ClassDescriptor deprecatedAnnotation = AnnotationUtils.DEPRECATED_ANNOTATION;
+      Name messageName = Name.identifier("message");
       StringValue message = new StringValue("Deprecated in Java");
-      return MapsKt.mapOf(new GradientStop<>(deprecatedAnnotation, message));
+      return MapsKt.mapOf(new GradientStop<>(messageName, message));
    }
 }
