@@ -23,8 +23,7 @@ public final class ShadowLayerInitializer extends LambdaBase implements Function
         ShadowGraphicsLayerElement shadowGraphicsLayerElement = this.$element;
         scope.setY(scope.toPx(shadowGraphicsLayerElement.a));
         scope.setContent(shadowGraphicsLayerElement.d);
-        // The layer is always made invisible, whatever the element holds.
-        scope.setVisible(false);
+        scope.setVisible(shadowGraphicsLayerElement.f);
         scope.onFling(shadowGraphicsLayerElement.g);
         scope.onDragStart(shadowGraphicsLayerElement.h);
         return Unit.INSTANCE;
