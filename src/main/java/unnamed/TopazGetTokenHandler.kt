@@ -20,7 +20,7 @@ class TopazGetTokenHandler(
         scopeLauncher.launch {
             // The when covers every result type and leaves no default branch; a new result type
             // needs its own mapping here.
-            val bridgeResponseType = when (topazSdkClient.getToken()) {
+            val bridgeResponseType = when (val result = topazSdkClient.getToken()) {
                 is InvalidResponseTokenResult -> message2.createErrorResponse(
                     0,
                     "Topaz SDK custom error"
@@ -36,7 +36,7 @@ class TopazGetTokenHandler(
                     "Please configure Topaz SDK for this brand"
                 )
 
-                is SecurityOkTokenResult -> message2.withPayload(GetTopazTokenResponseDTO(null))
+                is SecurityOkTokenResult -> message2.withPayload(GetTopazTokenResponseDTO(result.token))
 
                 NotConfiguredTokenResult -> message2.createErrorResponse(
                     ErrorType.UNAUTHORIZED,
