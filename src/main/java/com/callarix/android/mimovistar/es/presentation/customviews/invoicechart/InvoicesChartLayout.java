@@ -214,6 +214,10 @@ public class InvoicesChartLayout extends FrameLayout {
         chartView.setData(data);
         // A null list counts as 0 items, so the chart keeps the layout's width.
         dataCount = data != null ? data.size() : 0;
+        // Data set after the first layout sizes the chart for it on the next draw; before it, the
+        // zero size leaves that to the first size change.
+        setParams(getWidth(), getHeight());
+        invalidate();
     }
 
     public void setIcons(Drawable value, Drawable selected, Drawable actual) {
