@@ -422,6 +422,7 @@ public class MiMovistarHomeFragment extends Fragment implements SeekBar.OnSeekBa
 			});
 			
 			container.addView(infoButton);
+			container.addView(testButton);
 		}	
 	}
 

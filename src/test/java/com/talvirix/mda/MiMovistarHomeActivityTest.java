@@ -7,10 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.GridView;
 import android.widget.TextView;
 
 import com.callarix.android.mimovistar.es.R;
+import com.callarix.android.mimovistar.es.selftest.SelftestActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -62,6 +66,23 @@ public class MiMovistarHomeActivityTest {
 		assertNotNull(MiMovistarHomeFragmentAdapter.FRAGMENTS[1].getView());
 		GridView grid = MiMovistarHomeFragmentAdapter.FRAGMENTS[1].getView().findViewById(R.id.gridHomeView);
 		assertEquals(6, grid.getAdapter().getCount());
+	}
+
+	@Test
+	public void theTestButtonOppositeTheInfoButtonOpensTheSelftest() {
+		controller = Robolectric.buildActivity(MiMovistarHomeActivity.class).setup();
+		FrameLayout cont = MiMovistarHomeFragmentAdapter.FRAGMENTS[1].getView().findViewById(R.id.cont);
+		View testButton = null;
+		for (int i = 0; i < cont.getChildCount(); i++) {
+			if (((FrameLayout.LayoutParams) cont.getChildAt(i).getLayoutParams()).gravity == Gravity.LEFT) {
+				testButton = cont.getChildAt(i);
+			}
+		}
+
+		assertNotNull(testButton);
+		testButton.performClick();
+		Intent next = shadowOf(controller.get()).getNextStartedActivity();
+		assertEquals(SelftestActivity.class.getName(), next.getComponent().getClassName());
 	}
 
 	@Test
