@@ -14,11 +14,13 @@ class SupportFlowAnimator {
 
   /**
    * onAnimationEnd runs in both branches, so callers can rely on it to set the final state.
+   * Without system animations the view takes visibilityWhenDisabled at once.
    */
   fun animateView(
     view: View,
     @AnimatorRes @AnimRes animation: Int,
     delay: Long,
+    visibilityWhenDisabled: Int = View.VISIBLE,
     onAnimationEnd: () -> Unit
   ) {
     val context = view.context
@@ -28,9 +30,9 @@ class SupportFlowAnimator {
     val transitionAnimationScale = Settings
       .System
       .getFloat(context.contentResolver, Settings.Global.TRANSITION_ANIMATION_SCALE, 1f)
-    // Animations disabled by the system: show the view right away
+    // Animations disabled by the system: the view is shown, or hidden, right away
     if (animatorDurationScale == 0f || transitionAnimationScale == 0f) {
-      view.visibility = View.VISIBLE
+      view.visibility = visibilityWhenDisabled
       onAnimationEnd()
     } else {
       // Posting waits until the view's UI thread runs it, after any pending layout.
@@ -43,14 +45,14 @@ class SupportFlowAnimator {
     delay: Long = 0,
     @AnimatorRes @AnimRes animation: Int = R.anim.fade_in_with_up_translation,
     onAnimationEnd: () -> Unit = {}
-  ) = animateView(view, animation, delay, onAnimationEnd)
+  ) = animateView(view, animation, delay, View.VISIBLE, onAnimationEnd)
 
   fun animateViewOut(
     view: View,
     delay: Long = 0,
     @AnimatorRes @AnimRes animation: Int = R.anim.fade_out_with_down_translation,
     onAnimationEnd: () -> Unit = {}
-  ) = animateView(view, animation, delay, onAnimationEnd)
+  ) = animateView(view, animation, delay, View.INVISIBLE, onAnimationEnd)
 
   /**
    * The view becomes visible only in the end callback, after the slide finishes.

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -27,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import replacement.backend.ReplacementBackend;
@@ -44,6 +46,11 @@ public class SupportFlowActivityTest {
             + "\"what\":{\"type\":\"OPTIONS\",\"title\":\"What happens?\",\"contextKey\":\"problem\",\"options\":["
             + "{\"text\":\"No signal\",\"contextValue\":\"no_signal\",\"nextStepId\":\"describe\"," + TRACKING + "},"
             + "{\"text\":\"Wrong bill\",\"contextValue\":\"bill\",\"nextStepId\":\"describe\"," + TRACKING + "}]},"
+            + "\"describe\":{\"type\":\"LONG_TEXT\",\"title\":\"Tell us more\",\"contextKey\":\"description\",\"minLength\":5,"
+            + "\"callToActionText\":\"Send\"," + TRACKING + "}}}";
+    private static final String ID_FLOW = "{\"initialStepId\":\"who\",\"steps\":{"
+            + "\"who\":{\"type\":\"ID_VERIFICATION\",\"idContextKey\":\"name\",\"checkContextKey\":\"confirmed\",\"nextStepId\":\"describe\","
+            + "\"isCheckMandatory\":false," + TRACKING + "},"
             + "\"describe\":{\"type\":\"LONG_TEXT\",\"title\":\"Tell us more\",\"contextKey\":\"description\",\"minLength\":5,"
             + "\"callToActionText\":\"Send\"," + TRACKING + "}}}";
 
@@ -116,6 +123,21 @@ public class SupportFlowActivityTest {
         page.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
         page.requestLayout();
         waitFor(() -> title.getVisibility() == View.VISIBLE);
+    }
+
+    /** With the system's animations off, the answered id step's fields fade out hidden as the next step comes. */
+    @Test
+    public void withAnimationsOffTheAnsweredIdStepIsHiddenAsItLeaves() throws Exception {
+        Settings.System.putFloat(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
+        backend.serveRpc("SupportFlowAgent.2.getTicketingFlow", ID_FLOW);
+        SupportFlowActivity flow = openFlowFromTheTicketsList();
+        waitFor(() -> flow.findViewById(R.id.supportflow_full_name_input) != null);
+        View fields = flow.findViewById(R.id.supportflow_id_verification_container);
+        ((TextInput) flow.findViewById(R.id.supportflow_full_name_input)).setText("Ana Ruiz");
+        flow.findViewById(R.id.supportflow_id_verification_button).performClick();
+
+        waitFor(() -> flow.findViewById(R.id.supportflow_longtext_input) != null);
+        assertEquals(View.INVISIBLE, fields.getVisibility());
     }
 
     /** Signs in, opens the tickets list (served without tickets) and presses its "open an issue" button. */
