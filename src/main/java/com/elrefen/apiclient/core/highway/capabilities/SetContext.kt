@@ -9,6 +9,7 @@ import com.elrefen.deferred.Deferred
 import unnamed.ApiContextProvider
 import unnamed.Capability
 import unnamed.Credentials
+import unnamed.Disposable2
 import unnamed.Disposables
 import unnamed.Event
 import unnamed.LoggedInEvent
@@ -24,17 +25,16 @@ internal class SetContext(
     private val apiContextProvider: ApiContextProvider,
 ) : Capability {
 
-    init {
-        Disposables.empty()
-        Disposables.empty()
-    }
+    private var loginSubscription: Disposable2 = Disposables.empty()
+    private var handshakeSubscription: Disposable2 = Disposables.empty()
 
     override fun start(
         apiHighway: ApiHighway,
         events: Observable<Event>,
     ) {
         // Every login event resends the context so the server gets the current auth header.
-        credentials.observeLogin()
+        loginSubscription.dispose()
+        loginSubscription = credentials.observeLogin()
             .filter { it is LoggedInEvent }
             .subscribe {
                 sendContext(apiHighway)
@@ -42,7 +42,8 @@ internal class SetContext(
 
         // After a connection without handshake the context is sent first, then response headers
         // are requested whether that send succeeds or fails.
-        events
+        handshakeSubscription.dispose()
+        handshakeSubscription = events
             .filter { it is StepEvent && it.step == Step.CONNECTED_WITHOUT_HANDSHAKE }
             .subscribe {
                 sendContext(apiHighway)
