@@ -58,9 +58,9 @@ class CarouselMessageViewModel(
                 NoAction        -> Unit
             }
         }
-        // The activity is finished whenever closesMessage is false or null, and also when cta is
+        // The activity is finished whenever closesMessage is true or null, and also when cta is
         // null.
-        if (cta?.closesMessage != true) navigator.activity.finish()
+        if (cta?.closesMessage != false) navigator.activity.finish()
     }
 
     private fun initLastCardCtas(trackingContent: TrackingContent?) {
