@@ -7,9 +7,9 @@ class DataStoreWriteDataContinuation(
     private val emitUpdate: Boolean
 ) {
     suspend operator fun invoke(transaction: SuspendableCallback) {
-        // Read before the transaction runs, so the emitted data carries this version; toInt()
-        // truncates larger counters.
-        version.value = store.versionCounter().currentVersion().toInt()
+        // Incremented before the transaction runs, so the emitted data carries the new version;
+        // toInt() truncates larger counters.
+        version.value = store.versionCounter().incrementAndGetVersion().toInt()
 
         transaction.suspendInvoke(data)
 
