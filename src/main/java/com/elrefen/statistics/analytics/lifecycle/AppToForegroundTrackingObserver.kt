@@ -5,6 +5,7 @@ import unnamed.AppToForegroundAnalyticsTracker
 import unnamed.AppToForegroundLifecycleObserver
 import unnamed.AccountObserverRegistry
 import unnamed.LifecycleProvider
+import unnamed.User
 
 /**
  * Tracks the app coming to foreground, reporting whether a current user is set.
@@ -34,4 +35,12 @@ class AppToForegroundTrackingObserver(
      */
     private var currentUserId: String? = null
     var foregroundTracked = false
+
+    init {
+        currentUserUpdateDispatcher.register { user ->
+            synchronized(this) {
+                currentUserId = (user.value as User?)?.number
+            }
+        }
+    }
 }
