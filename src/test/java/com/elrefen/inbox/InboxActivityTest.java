@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -113,11 +114,16 @@ public class InboxActivityTest {
     public void aFirstPageTooShortToScrollStillLoadsTheNext() throws Exception {
         backend.serveRpc(METHOD, TWO_NOTIFICATIONS.replace("\"hasMore\":false", "\"hasMore\":true,\"nextNotificationId\":10"));
         InboxActivity activity = Robolectric.buildActivity(InboxActivity.class).setup().get();
-        RecyclerView list = waitFor(() -> activity.findViewById(R.id.inbox_list));
-        waitFor(() -> list.getChildCount() >= 2);
-
+        // The next page is served once the first is answered and before its answer is shown, which asks for the next.
+        for (long end = System.currentTimeMillis() + 20000; System.currentTimeMillis() < end
+                && (backend.requests().stream().noneMatch(r -> r.body != null && r.body.contains(METHOD))
+                || shadowOf(Looper.getMainLooper()).isIdle()); ) {
+            Thread.sleep(10);
+        }
         backend.serveRpc(METHOD, "{\"allNotifications\":[{\"notificationId\":10,\"title\":\"Aviso 10\",\"timestamp\":1,"
                 + "\"status\":\"SEEN\"}],\"unseenNotificationCounter\":0,\"hasMore\":false,\"refreshIntervalInSeconds\":60}");
+        RecyclerView list = waitFor(() -> activity.findViewById(R.id.inbox_list));
+        waitFor(() -> list.getChildCount() >= 2);
         waitFor(() -> "Aviso 10".equals(text(list.getChildAt(list.getChildCount() - 1), R.id.inbox_notification_title)));
     }
 
