@@ -6,7 +6,7 @@ import unnamed.NativeContact
 import unnamed.NativeContactsList
 import unnamed.NormalizationError
 
-internal class NativeContactsActivityBindViewModel1 : FunctionReferenceImpl(0, null, null, null, 0),
+internal class NativeContactsActivityBindViewModel1(nativeContactsList: NativeContactsList) : FunctionReferenceImpl(1, nativeContactsList, null, null, null, 0),
     Function1<List<@JvmSuppressWildcards Deferred<List<@JvmSuppressWildcards NativeContact>, NormalizationError, Unit>>?, Unit> {
     /**
      * Passes the list, possibly null, straight to the adapter of the bound NativeContactsList,
