@@ -8,9 +8,9 @@ import com.elrefen.deferred.mapError
 import unnamed.AuraConversationConfig
 import unnamed.AuraErrorLogger
 import unnamed.AuraSdkClient
-import unnamed.AuraStrings
 import unnamed.DefaultAuraSdkClient
 import unnamed.FragmentModule
+import unnamed.StringResources
 
 class OpenAuraSdk(
     sdkLauncher: DefaultAuraSdkClient,
@@ -44,14 +44,15 @@ class OpenAuraSdk(
             sdkLauncher.openSdk(AuraSdkConfig(
                 auraId = auraId,
                 token = token,
-                auraEnvironment = auraDeploymentEnvironment,
+                auraDeploymentEnvironment = auraDeploymentEnvironment,
                 channelId = channelId!!,
-                language = "pt-BR",
-                platform = "VIVO",
+                locale = "pt-BR",
+                skin = "VIVO",
                 auraCognitiveApisEndpoint = auraCognitiveApisEndpoint!!,
-                directLineUrl = directLineApisEndpoint!!,
-                toolbarTitle = toolbarTitle ?: activity.getString(AuraStrings.aura_sdk_toolbar_title),
-                origin = origin
+                directLineApisEndpoint = directLineApisEndpoint!!,
+                title = toolbarTitle ?: activity.getString(StringResources.aura_sdk_toolbar_title),
+                auraIntent = origin,
+                auraEntity = null
             ), activity)
         }
     }
