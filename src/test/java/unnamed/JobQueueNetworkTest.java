@@ -15,6 +15,7 @@ import com.elrefen.messenger.MessengerApplication;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * The app's job queues follow its connection monitor (through JobManagerFactory and the network
  * type provider): a change of network starts the network queue's stopped consumers again, and the
- * job that waited for them runs.
+ * job that waited for them runs. Stopping the executor ends even when a thread it tracks goes on.
  */
 @RunWith(RobolectricTestRunner.class)
 public class JobQueueNetworkTest {
@@ -45,5 +46,29 @@ public class JobQueueNetworkTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertTrue(ran.await(20, TimeUnit.SECONDS));
+    }
+
+    @Test
+    public void stopReturnsThoughATrackedThreadGoesOnAfterItsInterrupt() throws Exception {
+        MessengerApplication app = (MessengerApplication) RuntimeEnvironment.getApplication();
+        com.elrefen.commons.concurrent.JobExecutor executor = app.getInjectionComponent().jobExecutorProvider.get();
+        AtomicBoolean done = new AtomicBoolean();
+        Thread worker = new Thread(() -> {
+            while (!done.get()) {
+                try {
+                    Thread.sleep(10);
+                } catch (InterruptedException e) {
+                    // Goes on with its work.
+                }
+            }
+        });
+        worker.start();
+        executor.threads.add(worker);
+        try {
+            // Off the main thread, as the logout stops it.
+            CompletableFuture.runAsync(executor::stop).get(20, TimeUnit.SECONDS);
+        } finally {
+            done.set(true);
+        }
     }
 }

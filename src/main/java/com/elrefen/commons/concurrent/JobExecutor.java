@@ -381,9 +381,10 @@ public final class JobExecutor implements unnamed.JobExecutor {
 		
 		WeakHashSet<Thread> threadList = threads;
 		for (Thread thread : threadList) {
-			// Keeps interrupting every 100 ms until the thread exits, so a thread that ignores
-			// interrupts blocks this loop.
-			while (thread.isAlive()) {
+			// Keeps interrupting every 100 ms until the thread exits or six seconds pass, so a
+			// thread that ignores interrupts does not block this loop for ever.
+			long waitTime = System.nanoTime() / 1000000;
+			while (thread.isAlive() && System.nanoTime() / 1000000 - waitTime <= 6000L) {
 				thread.interrupt();
 				try {
 					Thread.sleep(100);
