@@ -201,6 +201,7 @@ class DynamicLinksActivity : AppCompatActivity(), GoogleApiClient.OnConnectionFa
                         }
                     }
                     .addOnFailureListener(this, DeepLinkFailureListener)
+                    .addOnFailureListener(this) { finish() }
         } catch (e: Exception) {
             e.printStackTrace()
         }
