@@ -78,13 +78,9 @@ class LivePersonActivity : BaseActivity(), LivePersonView {
         showBackButton = true
         setupActionBar(null, true)
 
-        // Retry re-attaches the presenter with the same source feature, which may be null if the
-        // intent lacks the extra.
+        // Retry runs the presenter's action for the error shown, on the chat it already follows.
         binding.errorView.setFirstButtonOnClick {
-            livePersonPresenter.attach(
-                this,
-                intent.getStringExtra("source_feature")
-            )
+            livePersonPresenter.retry()
         }
 
         livePersonPresenter.attach(

@@ -77,7 +77,7 @@ public class LivePersonActivityTest {
         waitFor(() -> fragments.findFragmentByTag("LivePersonChat_Tag") != null);
         Fragment first = fragments.findFragmentByTag("LivePersonChat_Tag");
 
-        // The error view's retry attaches the presenter again, which shows a new chat fragment.
+        // Attaching the presenter again shows a new chat fragment.
         screen.livePersonPresenter.attach(screen, "support");
         waitFor(() -> fragments.findFragmentByTag("LivePersonChat_Tag") != first);
 
