@@ -39,6 +39,8 @@ internal class MaintenancePresenter(
     this.target = target
     this.title = title
 
+    // A screen created again leaves no observer on the view it had before.
+    subscription?.dispose()
     subscription = dependencies.component
         .maintenanceRepository
         .observe()
