@@ -27,7 +27,7 @@ class ExploreContentApiClient(
          * this marker, not as a failure.
          */
         private fun isRequestedToProvider(response: ExploreContentApiResponse): Boolean =
-            !response.isSuccessful && response.externalError == "requestedToProvider"
+            !response.available && response.notAvailableReason == "requestedToProvider"
     }
 
     /**
@@ -61,12 +61,12 @@ class ExploreContentApiClient(
             Schedulers2.Default.Current,
             {
                 when {
-                    it.isSuccessful -> deferredFactory.create(it)
+                    it.available -> deferredFactory.create(it)
                     // A still-pending request that remains after the retries run out is reported
                     // as its own error, not as Generic.
                     isRequestedToProvider(it) -> deferredFactory.reject(ExploreContentError.RequestedToProvider)
-                    !it.isSuccessful && it.externalError == "userPendingActivation" -> deferredFactory.reject(ExploreContentError.UserPendingActivation)
-                    !it.isSuccessful && it.externalError == "userTerminated" -> deferredFactory.reject(ExploreContentError.UserTerminated)
+                    !it.available && it.notAvailableReason == "userPendingActivation" -> deferredFactory.reject(ExploreContentError.UserPendingActivation)
+                    !it.available && it.notAvailableReason == "userTerminated" -> deferredFactory.reject(ExploreContentError.UserTerminated)
 
                     else -> deferredFactory.reject(ExploreContentError.Generic)
                 }
