@@ -113,7 +113,7 @@ class DetailRepositoryProcessApi2(
                 // The entry is written to the cache before onSuccess runs, so code reacting to the
                 // callback finds it there. The key uses the constructor's type and entityId, not
                 // response.id, and a repeat fetch replaces the earlier entry.
-                ExploreDetail.Loyalty(response.id, loyalty).also { loyaltyDetail ->
+                ExploreDetail.Loyalty(response.title, loyalty).also { loyaltyDetail ->
                     repository.cache.details[DetailKey(type, entityId)] = loyaltyDetail
                     callback.onSuccess(loyaltyDetail)
                 }
