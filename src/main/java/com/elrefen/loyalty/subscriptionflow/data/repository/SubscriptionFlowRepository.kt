@@ -46,13 +46,13 @@ class SubscriptionFlowRepository(private val apiClient: LoyaltySubscriptionFlowA
                 }
                 is LoyaltyVoucherSubscriptionFlowApiResponse -> {
                     val content = subscriptionFlowApiResponse.content
-                    // Vouchers and discount codes keep only the reference link, title and
-                    // description; other content fields are dropped.
-                    SubscriptionFlow.Voucher(Link(content.reference.url), content.title, content.description)
+                    // Vouchers and discount codes keep only the completed action's link, the name
+                    // and the category.
+                    SubscriptionFlow.Voucher(Link(content.completedAction.url), content.name, content.category)
                 }
                 is LoyaltyDiscountCodeSubscriptionFlowApiResponse -> {
                     val content = subscriptionFlowApiResponse.content
-                    SubscriptionFlow.DiscountCode(Link(content.reference.url), content.title, content.description)
+                    SubscriptionFlow.DiscountCode(Link(content.completedAction.url), content.name, content.category)
                 }
                 is UnknownSubscriptionFlowApiResponse -> throw IllegalStateException("Unknown subscription flow type. Should be mapped to error on Api Client")
             }
