@@ -46,12 +46,10 @@ public final class LongSparseArray {
             while (low <= high) {
                 int mid = low + high >>> 1;
 
-                // Comparing via subtraction can overflow for keys far apart in sign, such as
-                // Long.MIN_VALUE and a large positive element.
-                long diff = keys[mid] - element;
-                if (diff < 0L) {
+                long key = keys[mid];
+                if (key < element) {
                     low = mid + 1;
-                } else if (diff <= 0L) {
+                } else if (key == element) {
                     return mid;
                 } else {
                     high = mid - 1;

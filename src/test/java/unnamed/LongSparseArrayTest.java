@@ -19,4 +19,13 @@ public class LongSparseArrayTest {
         assertEquals(-2, two.indexOf(7L));
         assertEquals(-3, two.indexOf(11L));
     }
+
+    @Test
+    public void aKeyFarApartInSignFromTheOthersIsFound() {
+        LongSparseArray array = new LongSparseArray(0, new long[0], new Object[0])
+                .put(-2L, "negative").put(Long.MAX_VALUE, "max");
+
+        assertEquals(1, array.indexOf(Long.MAX_VALUE));
+        assertEquals(0, array.indexOf(-2L));
+    }
 }
