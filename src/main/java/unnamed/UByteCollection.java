@@ -11,6 +11,11 @@ import kotlin.jvm.internal.Intrinsics;
  * UnsupportedOperationException.
  */
 public final class UByteCollection implements Collection, sm4 {
+    public final byte[] storage;
+
+    public UByteCollection(byte[] storage) {
+        this.storage = storage;
+    }
 
     @Override // java.util.Collection
     public final boolean add(Object obj) {
@@ -29,9 +34,13 @@ public final class UByteCollection implements Collection, sm4 {
 
     @Override // java.util.Collection
     public final boolean contains(Object obj) {
-        // A non-xc9 argument is never contained; an xc9 argument throws instead of answering.
+        // A non-xc9 argument is never contained; an xc9 one is looked for among the stored bytes.
         if (obj instanceof xc9) {
-            throw null;
+            for (byte b : this.storage) {
+                if (new xc9(b).equals(obj)) {
+                    return true;
+                }
+            }
         }
         return false;
     }
@@ -45,35 +54,36 @@ public final class UByteCollection implements Collection, sm4 {
             return true;
         }
         for (Object obj : collection2) {
-            // The first non-xc9 element gives false; the first xc9 element throws.
+            // The first non-xc9 element, or the first xc9 element not stored, gives false.
             if (!(obj instanceof xc9)) {
                 return false;
             }
-            throw null;
+            if (!contains(obj)) {
+                return false;
+            }
         }
         return true;
     }
 
     @Override
     public final boolean equals(Object obj) {
-        // Equality depends only on the other object being a UByteCollection.
-        return obj instanceof UByteCollection && Intrinsics.areEqual((Object) null, null);
+        // Equal only to a UByteCollection over the same storage array.
+        return obj instanceof UByteCollection && Intrinsics.areEqual(this.storage, ((UByteCollection) obj).storage);
     }
 
     @Override
     public final int hashCode() {
-        return Arrays.hashCode((byte[]) null);
+        return Arrays.hashCode(this.storage);
     }
 
     @Override // java.util.Collection
     public final boolean isEmpty() {
-        throw null;
+        return this.storage.length == 0;
     }
 
     @Override
     public final Iterator<xc9> iterator() {
-        // The iterator gets a null array, so its hasNext and next throw NullPointerException.
-        return new ElementIterator(null);
+        return new ElementIterator(this.storage);
     }
 
     @Override // java.util.Collection
@@ -93,7 +103,7 @@ public final class UByteCollection implements Collection, sm4 {
 
     @Override // java.util.Collection
     public final int size() {
-        throw null;
+        return this.storage.length;
     }
 
     @Override // java.util.Collection
@@ -104,7 +114,7 @@ public final class UByteCollection implements Collection, sm4 {
 
     @Override
     public final String toString() {
-        return "UByteArray(storage=" + Arrays.toString((byte[]) null) + ")";
+        return "UByteArray(storage=" + Arrays.toString(this.storage) + ")";
     }
 
     @Override // java.util.Collection
