@@ -14,6 +14,12 @@ import java.util.NoSuchElementException;
  */
 public final class ULongArray implements Collection, KMappedMarker {
 
+    public final long[] storage;
+
+    public ULongArray(long[] storage) {
+        this.storage = storage;
+    }
+
     /**
      * Walks storage from index 0 and wraps each long in a ULong; remove is unsupported.
      */
@@ -66,9 +72,14 @@ public final class ULongArray implements Collection, KMappedMarker {
 
     @Override
     public boolean contains(Object object) {
-        // Arguments that are not ULong, null included, give false.
+        // Arguments that are not ULong, null included, give false; a ULong is looked for in
+        // storage.
         if (object instanceof ULong) {
-            throw null;
+            for (long value : storage) {
+                if (new ULong(value).equals(object)) {
+                    return true;
+                }
+            }
         }
         return false;
     }
@@ -78,8 +89,8 @@ public final class ULongArray implements Collection, KMappedMarker {
         Intrinsics.checkNotNullParameter(elements, "elements");
         Iterable iterableItems = (Iterable) elements;
         Collection collectionItems = elements;
-        // An empty argument collection is always contained. The first element that is not a ULong
-        // gives false.
+        // An empty argument collection is always contained. The first element that is not a ULong,
+        // or not in storage, gives false.
         if (!collectionItems.isEmpty()) {
             Iterator iterator = iterableItems.iterator();
 
@@ -89,7 +100,9 @@ public final class ULongArray implements Collection, KMappedMarker {
                     return false;
                 }
 
-                throw null;
+                if (!contains(candidate)) {
+                    return false;
+                }
             }
         }
 
@@ -98,22 +111,22 @@ public final class ULongArray implements Collection, KMappedMarker {
 
     @Override
     public boolean equals(Object object) {
-        return object instanceof ULongArray && Intrinsics.areEqual((Object) null, (Object) null);
+        return object instanceof ULongArray && Intrinsics.areEqual(storage, ((ULongArray) object).storage);
     }
 
     @Override
     public int hashCode() {
-        return Arrays.hashCode((long []) null);
+        return Arrays.hashCode(storage);
     }
 
     @Override
     public boolean isEmpty() {
-        throw null;
+        return storage.length == 0;
     }
 
     @Override
     public Iterator iterator() {
-        return new ULongArrayIterator((long []) null);
+        return new ULongArrayIterator(storage);
     }
 
     @Override
@@ -133,7 +146,7 @@ public final class ULongArray implements Collection, KMappedMarker {
 
     @Override
     public int size() {
-        throw null;
+        return storage.length;
     }
 
     @Override
@@ -150,6 +163,6 @@ public final class ULongArray implements Collection, KMappedMarker {
 
     @Override
     public String toString() {
-        return "ULongArray(storage=" + Arrays.toString((long []) null) + ")";
+        return "ULongArray(storage=" + Arrays.toString(storage) + ")";
     }
 }
