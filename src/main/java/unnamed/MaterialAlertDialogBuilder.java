@@ -158,7 +158,7 @@ public final class MaterialAlertDialogBuilder extends AlertDialog.Builder {
 
    @Override
    public final void setNegativeButton(CharSequence title, DialogInterface.OnClickListener listener) {
-      super.setNegativeButton(null, null);
+      super.setNegativeButton(title, listener);
    }
 
    public final void setPositiveButtonById(int textId, DialogInterface.OnClickListener listener) {
@@ -184,8 +184,7 @@ public final class MaterialAlertDialogBuilder extends AlertDialog.Builder {
    }
 
    public final void setNegativeButtonText(CharSequence text, DialogInterface.OnClickListener listener) {
-      // Calls super.setNegativeButton directly, so the arguments are kept instead of being dropped
-      // by this class's setNegativeButton override.
+      // Calls super.setNegativeButton directly with the text and listener.
       super.setNegativeButton(text, listener);
    }
 
