@@ -97,8 +97,7 @@ public final class WebViewPresenter implements com.elrefen.web.WebBL {
 
     /** Hosts whose pages may reach the consents: the hosts the navigator allows. */
     public final java.util.Set<String> getConsentHosts() {
-        java.util.Set<String> hosts = this.navigationCoordinator.allowedHosts;
-        return hosts != null ? hosts : java.util.Collections.<String>emptySet();
+        return this.navigationCoordinator.webConfiguration.get().allowedDomains;
     }
 
     public WebViewPresenter(

@@ -82,6 +82,32 @@ public class WebViewActivityTest {
         assertEquals("Mis facturas", String.valueOf(toolbar.getTitle()));
     }
 
+    @Test
+    public void aPageOfADomainTheConfigurationAllowsMayReachTheConsentsAndAnotherSitesMayNot() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ((com.elrefen.messenger.MessengerApplication) app).getInjectionComponent()
+                .allowedDomainsRepositoryProvider.get().domains = java.util.Collections.singletonList("app.localhost");
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("https://app.localhost/bills")).setPackage(app.getPackageName());
+        Intent web = shadowOf(Robolectric.buildActivity(DeepLinkingActivity.class, view).setup().get()).getNextStartedActivity();
+        WebViewActivity screen = Robolectric.buildActivity(WebViewActivity.class, web).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        com.elrefen.messenger.ui.fragment.WebNavigationFragment fragment = null;
+        for (androidx.fragment.app.Fragment each : screen.getSupportFragmentManager().getFragments()) {
+            if (each instanceof com.elrefen.messenger.ui.fragment.WebNavigationFragment) {
+                fragment = (com.elrefen.messenger.ui.fragment.WebNavigationFragment) each;
+            }
+        }
+
+        // The check the screen registers its web view with for the consents.
+        java.lang.reflect.Field registered = unnamed.ConsentsManager.class.getDeclaredField("isConsentPage");
+        registered.setAccessible(true);
+        @SuppressWarnings("unchecked")
+        kotlin.jvm.functions.Function1<String, Boolean> isConsentPage =
+                (kotlin.jvm.functions.Function1<String, Boolean>) registered.get(fragment.getConsentsManager());
+        org.junit.Assert.assertTrue(isConsentPage.invoke("https://app.localhost/consents"));
+        org.junit.Assert.assertFalse(isConsentPage.invoke("https://other.example/consents"));
+    }
+
     private static WebView findWebView(View view) {
         if (view instanceof WebView) {
             return (WebView) view;
